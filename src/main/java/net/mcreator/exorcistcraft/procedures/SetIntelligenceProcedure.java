@@ -1,0 +1,39 @@
+package net.mcreator.exorcistcraft.procedures;
+
+import com.mojang.brigadier.arguments.DoubleArgumentType;
+import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+import net.mcreator.exorcistcraft.network.ExorcistCraftModVariables;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.commands.arguments.EntityArgument;
+import net.minecraft.world.entity.Entity;
+
+public class SetIntelligenceProcedure {
+	/**
+	 * Sets Intelligence on every entity matched by "name", but only when the caller's Human value
+	 * is exactly 1.
+	 */
+	public static void execute(CommandContext<CommandSourceStack> arguments, Entity entity) {
+		if (entity == null)
+			return;
+		// The gate reads the caller's data, not the targets'. A caller without the capability
+		// reads the default value.
+		if ((entity.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ExorcistCraftModVariables.PlayerVariables())).Human == 1) {
+			// Selector failures are printed, and no target is changed.
+			try {
+				for (Entity entityiterator : EntityArgument.m_91461_(arguments, "name")) {
+					{
+						final double _setval = DoubleArgumentType.getDouble(arguments, "number");
+						entityiterator.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							capability.Intelligence = _setval;
+							capability.syncPlayerVariables(entityiterator);
+						});
+					}
+				}
+			} catch (CommandSyntaxException e) {
+				e.printStackTrace();
+			}
+		}
+	}
+}
