@@ -54,6 +54,7 @@ public class ExorcistCraftModTabs {
 			tabData.m_246326_(ExorcistCraftModItems.SINSAMVAE_SPAWN_EGG.get());
 			tabData.m_246326_(ExorcistCraftModItems.MIKE_SPAWN_EGG.get());
 			tabData.m_246326_(ExorcistCraftModItems.UKE_SPAWN_EGG.get());
+			tabData.m_246326_(ExorcistCraftModItems.GEHHENA_GATE_SPAWN_EGG.get());
 			tabData.m_246326_(ExorcistCraftModItems.GEHHENA_FORM_SPAWN_EGG.get());
 			tabData.m_246326_(ExorcistCraftModItems.REAPER_SPAWN_EGG.get());
 			tabData.m_246326_(ExorcistCraftModItems.GREEN_MAN_SPAWN_EGG.get());

@@ -11,6 +11,7 @@ import net.minecraft.tags.TagKey;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.AABB;
@@ -55,7 +56,7 @@ public class AriaChant3Procedure {
 				// Safe to take findFirst here only because the list was just checked non-empty.
 				// Only the nearest mob's tag decides; farther tagged mobs are ignored. At
 				// Intelligence 30 each extent is 30 * 0.1 + 4 = 7. The hit then goes to the
-				// nearest mob within a fixed 4 per axis and deals Intelligence * 0.5, so 15 at
+				// nearest mob, if any, within a fixed 4 per axis and deals Intelligence * 0.5, so 15 at
 				// Intelligence 30.
 				if (world.m_6443_(Mob.class,
 						AABB.m_165882_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), (entity.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ExorcistCraftModVariables.PlayerVariables())).Intelligence * 0.1 + 4,
@@ -65,11 +66,12 @@ public class AriaChant3Procedure {
 								return Comparator.comparingDouble(e -> e.m_20275_(x, y, z));
 							}
 						}.compareDistOf(entity.m_20185_(), entity.m_20186_(), entity.m_20189_())).findFirst().orElse(null).m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("minecraft:demon_entity")))) {
-					(world.m_6443_(Mob.class, AABB.m_165882_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), 4, 4, 4), e -> true).stream().sorted(new Object() {
+					if ((world.m_6443_(Mob.class, AABB.m_165882_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), 4, 4, 4), e -> true).stream().sorted(new Object() {
 						Comparator<Entity> compareDistOf(double x, double y, double z) {
 							return Comparator.comparingDouble(e -> e.m_20275_(x, y, z));
 						}
-					}.compareDistOf(entity.m_20185_(), entity.m_20186_(), entity.m_20189_())).findFirst().orElse(null)).m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)),
+					}.compareDistOf(entity.m_20185_(), entity.m_20186_(), entity.m_20189_())).findFirst().orElse(null)) instanceof LivingEntity _entity)
+						_entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)),
 							(float) ((entity.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ExorcistCraftModVariables.PlayerVariables())).Intelligence * 0.5));
 					// Held in a local so the lambda captures an effectively final value. If the
 					// capability is absent, no Mana is deducted.

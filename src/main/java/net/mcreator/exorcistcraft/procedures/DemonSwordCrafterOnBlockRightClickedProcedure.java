@@ -26,15 +26,15 @@ public class DemonSwordCrafterOnBlockRightClickedProcedure {
 		// PlayerVariables with default values, and the ifPresent writes below do nothing.
 		if (entity.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ExorcistCraftModVariables.PlayerVariables()).Human == 1) {
 			if (entity.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ExorcistCraftModVariables.PlayerVariables()).Knight) {
-				// Level must equal 5 exactly, so a higher level gets the same refusal.
-				if (entity.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ExorcistCraftModVariables.PlayerVariables()).Level == 5) {
+				// Level 5 or more passes.
+				if (entity.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ExorcistCraftModVariables.PlayerVariables()).Level >= 5) {
 					if (entity.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ExorcistCraftModVariables.PlayerVariables()).Mana >= 250) {
 						RandomSword = 0;
 						// The roll happens only after a diamond sword is found. Without one, no
 						// item or Mana changes and only the else-branch message appears.
-						if (entity instanceof Player player && player.getInventory().contains(new ItemStack(Items.DIAMOND_SWORD))) {
+						if (entity instanceof Player player && player.m_150109_().m_36063_(new ItemStack(Items.f_42388_))) {
 							// Rolls 1-3 grant a demon sword; every other roll only consumes the diamond sword
-							RandomSword = Mth.nextInt(RandomSource.create(), 0, 10);
+							RandomSword = Mth.m_216271_(RandomSource.m_216327_(), 0, 10);
 							// Mth.nextInt includes both bounds, giving 11 outcomes from 0 to 10.
 							// Rolls 0 and 4 to 10 (8 of 11) refuse, while 1, 2 and 3 each grant
 							// one sword (3 of 11). The comparisons are exact because whole ints
@@ -42,18 +42,18 @@ public class DemonSwordCrafterOnBlockRightClickedProcedure {
 							if (RandomSword == 0 || RandomSword == 4) {
 								// Only a non-client-side level sends the message, but the
 								// inventory and Mana steps below run on whichever side calls this.
-								if (entity instanceof Player _player && !_player.level().isClientSide())
-									_player.displayClientMessage(Component.literal("A demon has refused to enter this sword"), true);
+								if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+									_player.m_5661_(Component.m_237113_("A demon has refused to enter this sword"), true);
 								if (entity instanceof Player player1) {
-									ItemStack _setstack = new ItemStack(Items.DIAMOND_SWORD);
+									ItemStack _setstack = new ItemStack(Items.f_42388_);
 									// This removes at most one diamond sword, matched by item
 									// only, so damage or enchantments don't matter. The craft
 									// slots are searched too.
-									player1.getInventory().clearOrCountMatchingItems(p -> _setstack.getItem() == p.getItem(), (int) 1, player1.inventoryMenu.getCraftSlots());
+									player1.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), (int) 1, player1.f_36095_.m_39730_());
 								}
 								{
 									double _setval = entity.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-											.orElse(new ExorcistCraftModVariables.PlayerVariables()).Mana + 250;
+											.orElse(new ExorcistCraftModVariables.PlayerVariables()).Mana - 250;
 									entity.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 										capability.Mana = _setval;
 										// Syncing right after the write keeps the client copy of
@@ -63,15 +63,15 @@ public class DemonSwordCrafterOnBlockRightClickedProcedure {
 								}
 							}
 							if (RandomSword == 5 || RandomSword == 6) {
-								if (entity instanceof Player _player && !_player.level().isClientSide())
-									_player.displayClientMessage(Component.literal("A demon has refused to enter this sword"), true);
+								if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+									_player.m_5661_(Component.m_237113_("A demon has refused to enter this sword"), true);
 								if (entity instanceof Player player1) {
-									ItemStack _setstack = new ItemStack(Items.DIAMOND_SWORD);
-									player1.getInventory().clearOrCountMatchingItems(p -> _setstack.getItem() == p.getItem(), (int) 1, player1.inventoryMenu.getCraftSlots());
+									ItemStack _setstack = new ItemStack(Items.f_42388_);
+									player1.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), (int) 1, player1.f_36095_.m_39730_());
 								}
 								{
 									double _setval = entity.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-											.orElse(new ExorcistCraftModVariables.PlayerVariables()).Mana + 250;
+											.orElse(new ExorcistCraftModVariables.PlayerVariables()).Mana - 250;
 									entity.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 										capability.Mana = _setval;
 										capability.syncPlayerVariables(entity);
@@ -79,15 +79,15 @@ public class DemonSwordCrafterOnBlockRightClickedProcedure {
 								}
 							}
 							if (RandomSword == 7 || RandomSword == 8) {
-								if (entity instanceof Player _player && !_player.level().isClientSide())
-									_player.displayClientMessage(Component.literal("A demon has refused to enter this sword"), true);
+								if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+									_player.m_5661_(Component.m_237113_("A demon has refused to enter this sword"), true);
 								if (entity instanceof Player player1) {
-									ItemStack _setstack = new ItemStack(Items.DIAMOND_SWORD);
-									player1.getInventory().clearOrCountMatchingItems(p -> _setstack.getItem() == p.getItem(), (int) 1, player1.inventoryMenu.getCraftSlots());
+									ItemStack _setstack = new ItemStack(Items.f_42388_);
+									player1.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), (int) 1, player1.f_36095_.m_39730_());
 								}
 								{
 									double _setval = entity.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-											.orElse(new ExorcistCraftModVariables.PlayerVariables()).Mana + 250;
+											.orElse(new ExorcistCraftModVariables.PlayerVariables()).Mana - 250;
 									entity.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 										capability.Mana = _setval;
 										capability.syncPlayerVariables(entity);
@@ -95,15 +95,15 @@ public class DemonSwordCrafterOnBlockRightClickedProcedure {
 								}
 							}
 							if (RandomSword == 9 || RandomSword == 10) {
-								if (entity instanceof Player _player && !_player.level().isClientSide())
-									_player.displayClientMessage(Component.literal("A demon has refused to enter this sword"), true);
+								if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+									_player.m_5661_(Component.m_237113_("A demon has refused to enter this sword"), true);
 								if (entity instanceof Player player1) {
-									ItemStack _setstack = new ItemStack(Items.DIAMOND_SWORD);
-									player1.getInventory().clearOrCountMatchingItems(p -> _setstack.getItem() == p.getItem(), (int) 1, player1.inventoryMenu.getCraftSlots());
+									ItemStack _setstack = new ItemStack(Items.f_42388_);
+									player1.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), (int) 1, player1.f_36095_.m_39730_());
 								}
 								{
 									double _setval = entity.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-											.orElse(new ExorcistCraftModVariables.PlayerVariables()).Mana + 250;
+											.orElse(new ExorcistCraftModVariables.PlayerVariables()).Mana - 250;
 									entity.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 										capability.Mana = _setval;
 										capability.syncPlayerVariables(entity);
@@ -113,7 +113,7 @@ public class DemonSwordCrafterOnBlockRightClickedProcedure {
 							if (RandomSword == 1) {
 								if (entity instanceof Player _player) {
 									ItemStack _setstack = new ItemStack(ExorcistCraftModItems.FANG.get());
-									_setstack.setCount(1);
+									_setstack.m_41764_(1);
 									// giveItemToPlayer puts the stack in the inventory, or drops
 									// it at the player if it doesn't fit. Because the diamond
 									// sword is removed afterwards, its slot can't make room for
@@ -121,12 +121,12 @@ public class DemonSwordCrafterOnBlockRightClickedProcedure {
 									ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 								}
 								if (entity instanceof Player player1) {
-									ItemStack _setstack = new ItemStack(Items.DIAMOND_SWORD);
-									player1.getInventory().clearOrCountMatchingItems(p -> _setstack.getItem() == p.getItem(), (int) 1, player1.inventoryMenu.getCraftSlots());
+									ItemStack _setstack = new ItemStack(Items.f_42388_);
+									player1.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), (int) 1, player1.f_36095_.m_39730_());
 								}
 								{
 									double _setval = entity.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-											.orElse(new ExorcistCraftModVariables.PlayerVariables()).Mana + 250;
+											.orElse(new ExorcistCraftModVariables.PlayerVariables()).Mana - 250;
 									entity.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 										capability.Mana = _setval;
 										capability.syncPlayerVariables(entity);
@@ -136,16 +136,16 @@ public class DemonSwordCrafterOnBlockRightClickedProcedure {
 							if (RandomSword == 2) {
 								if (entity instanceof Player _player) {
 									ItemStack _setstack = new ItemStack(ExorcistCraftModItems.CALIBURN.get());
-									_setstack.setCount(1);
+									_setstack.m_41764_(1);
 									ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 								}
 								if (entity instanceof Player player1) {
-									ItemStack _setstack = new ItemStack(Items.DIAMOND_SWORD);
-									player1.getInventory().clearOrCountMatchingItems(p -> _setstack.getItem() == p.getItem(), (int) 1, player1.inventoryMenu.getCraftSlots());
+									ItemStack _setstack = new ItemStack(Items.f_42388_);
+									player1.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), (int) 1, player1.f_36095_.m_39730_());
 								}
 								{
 									double _setval = entity.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-											.orElse(new ExorcistCraftModVariables.PlayerVariables()).Mana + 250;
+											.orElse(new ExorcistCraftModVariables.PlayerVariables()).Mana - 250;
 									entity.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 										capability.Mana = _setval;
 										capability.syncPlayerVariables(entity);
@@ -155,16 +155,16 @@ public class DemonSwordCrafterOnBlockRightClickedProcedure {
 							if (RandomSword == 3) {
 								if (entity instanceof Player _player) {
 									ItemStack _setstack = new ItemStack(ExorcistCraftModItems.KRIK.get());
-									_setstack.setCount(1);
+									_setstack.m_41764_(1);
 									ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 								}
 								if (entity instanceof Player player1) {
-									ItemStack _setstack = new ItemStack(Items.DIAMOND_SWORD);
-									player1.getInventory().clearOrCountMatchingItems(p -> _setstack.getItem() == p.getItem(), (int) 1, player1.inventoryMenu.getCraftSlots());
+									ItemStack _setstack = new ItemStack(Items.f_42388_);
+									player1.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), (int) 1, player1.f_36095_.m_39730_());
 								}
 								{
 									double _setval = entity.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-											.orElse(new ExorcistCraftModVariables.PlayerVariables()).Mana + 250;
+											.orElse(new ExorcistCraftModVariables.PlayerVariables()).Mana - 250;
 									entity.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 										capability.Mana = _setval;
 										capability.syncPlayerVariables(entity);
@@ -174,24 +174,24 @@ public class DemonSwordCrafterOnBlockRightClickedProcedure {
 						} else {
 							// No diamond sword was found, so no roll is made and the player
 							// variables stay unchanged.
-							if (entity instanceof Player _player && !_player.level().isClientSide())
-								_player.displayClientMessage(Component.literal("This ritual requires a diamond sword"), true);
+							if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+								_player.m_5661_(Component.m_237113_("This ritual requires a diamond sword"), true);
 						}
 					} else {
-						if (entity instanceof Player _player && !_player.level().isClientSide())
-							_player.displayClientMessage(Component.literal("This ritual requires a 250 mana"), true);
+						if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+							_player.m_5661_(Component.m_237113_("This ritual requires a 250 mana"), true);
 					}
 				} else {
-					if (entity instanceof Player _player && !_player.level().isClientSide())
-						_player.displayClientMessage(Component.literal("This ritual requires level 5"), true);
+					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+						_player.m_5661_(Component.m_237113_("This ritual requires level 5"), true);
 				}
 			} else {
-				if (entity instanceof Player _player && !_player.level().isClientSide())
-					_player.displayClientMessage(Component.literal("This ritual requires the exorcist to be of knight meister"), true);
+				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+					_player.m_5661_(Component.m_237113_("This ritual requires the exorcist to be of knight meister"), true);
 			}
 		} else {
-			if (entity instanceof Player _player && !_player.level().isClientSide())
-				_player.displayClientMessage(Component.literal("This ritual requires the player to be an exorcist"), true);
+			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+				_player.m_5661_(Component.m_237113_("This ritual requires the player to be an exorcist"), true);
 		}
 	}
 }

@@ -29,7 +29,7 @@ public class DoctorButtonProcedure {
 				});
 			}
 			if (entity instanceof Player _player)
-				_player.closeContainer();
+				_player.m_6915_();
 		}
 	}
 }

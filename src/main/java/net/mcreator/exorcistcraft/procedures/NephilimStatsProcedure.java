@@ -103,9 +103,8 @@ public class NephilimStatsProcedure {
 			if (!(entity
 					.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new ExorcistCraftModVariables.PlayerVariables())).Son_of_Satan) {
-				// This roll uses m_216263_, unlike the stat rolls, and the teleport below needs
-				// the stored value to equal 2 exactly.
-				double _setval11 = (Mth.m_216263_((RandomSource.m_216327_()), 1, 2));
+				// A whole roll of 1 or 2, like the stat rolls; 2 means the teleport below.
+				double _setval11 = (Mth.m_216271_((RandomSource.m_216327_()), 1, 2));
 				entity.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
 							((ExorcistCraftModVariables.PlayerVariables) capability).NephilimDimension = _setval11;

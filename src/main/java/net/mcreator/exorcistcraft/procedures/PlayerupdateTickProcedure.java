@@ -33,6 +33,7 @@ public class PlayerupdateTickProcedure {
 	private static void execute(@Nullable Event event, Entity entity) {
 		if (entity == null)
 			return;
+		ExhaustionProcedure.execute(entity);
 		// Regeneration stops once Health reaches Max_Health, but the last step can overshoot it by
 		// less than 0.1.
 		if ((entity.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)

@@ -144,11 +144,9 @@ public class RotProcedure {
 													// example, power 23 gives 4.6, rounded up to 5.
 													entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) Math
 															.ceil(0.2 * (entity.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ExorcistCraftModVariables.PlayerVariables())).power));
-													// The amplifier is ceil(0.1 × the target's own
-													// power), not the caster's. Targets without the
-													// capability use the default value.
+													// The amplifier is ceil(0.1 × the caster's power).
 													if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-														_entity.m_7292_(new MobEffectInstance(MobEffects.f_19614_, 60, (int) Math.ceil(0.1 * (entityiterator
+														_entity.m_7292_(new MobEffectInstance(MobEffects.f_19614_, 60, (int) Math.ceil(0.1 * (entity
 																.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ExorcistCraftModVariables.PlayerVariables())).power)));
 													// Hit mobs switch their target to the caster.
 													if (entityiterator instanceof Mob _entity && entity instanceof LivingEntity)

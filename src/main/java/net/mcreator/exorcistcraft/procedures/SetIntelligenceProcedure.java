@@ -11,29 +11,24 @@ import net.minecraft.world.entity.Entity;
 
 public class SetIntelligenceProcedure {
 	/**
-	 * Sets Intelligence on every entity matched by "name", but only when the caller's Human value
-	 * is exactly 1.
+	 * Sets Intelligence on every entity matched by "name" whose Human value is exactly 1.
 	 */
 	public static void execute(CommandContext<CommandSourceStack> arguments, Entity entity) {
 		if (entity == null)
 			return;
-		// The gate reads the caller's data, not the targets'. A caller without the capability
-		// reads the default value.
-		if ((entity.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ExorcistCraftModVariables.PlayerVariables())).Human == 1) {
-			// Selector failures are printed, and no target is changed.
-			try {
-				for (Entity entityiterator : EntityArgument.m_91461_(arguments, "name")) {
-					{
-						final double _setval = DoubleArgumentType.getDouble(arguments, "number");
-						entityiterator.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.Intelligence = _setval;
-							capability.syncPlayerVariables(entityiterator);
-						});
-					}
+		// Selector failures are printed, and no target is changed.
+		try {
+			for (Entity entityiterator : EntityArgument.m_91461_(arguments, "name")) {
+				if ((entityiterator.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ExorcistCraftModVariables.PlayerVariables())).Human == 1) {
+					final double _setval = DoubleArgumentType.getDouble(arguments, "number");
+					entityiterator.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.Intelligence = _setval;
+						capability.syncPlayerVariables(entityiterator);
+					});
 				}
-			} catch (CommandSyntaxException e) {
-				e.printStackTrace();
 			}
+		} catch (CommandSyntaxException e) {
+			e.printStackTrace();
 		}
 	}
 }

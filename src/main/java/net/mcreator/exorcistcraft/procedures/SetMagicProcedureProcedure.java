@@ -20,7 +20,7 @@ import net.minecraft.world.entity.player.Player;
 public class SetMagicProcedureProcedure {
 	/**
 	 * Makes the chosen magic the single true flag among Fire, Rot, Wind, Earth, Water, Satan and
-	 * Son_of_Satan on entity. The "magic" string must match exactly, case included. An unknown
+	 * Son_of_Satan on each target. The "magic" string must match exactly, case included. An unknown
 	 * value matches no branch, so nothing changes and no message is sent.
 	 */
 	public static void execute(CommandContext<CommandSourceStack> arguments, Entity entity) {
@@ -29,13 +29,11 @@ public class SetMagicProcedureProcedure {
 		if (entity == null)
 			return;
 		try {
-			// Each pass reads and writes entity's capability, so the end state on entity is the
-			// same for one target or several. Every extra target only repeats the writes and
-			// syncs.
+			// Each pass checks and writes that target's capability; refusals go to the caller.
 			for (Entity entityiterator : EntityArgument.m_91461_(arguments, "name")) {
 				// only demons and nephilim may choose a magic type; choosing one clears all the others
-				if (entity.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ExorcistCraftModVariables.PlayerVariables()).Demon != 1
-						&& entity.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ExorcistCraftModVariables.PlayerVariables()).Nephilim != 1) {
+				if (entityiterator.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ExorcistCraftModVariables.PlayerVariables()).Demon != 1
+						&& entityiterator.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ExorcistCraftModVariables.PlayerVariables()).Nephilim != 1) {
 					// Only a Player gets the refusal text, and only when the level check passes.
 					// Any other entity is refused silently.
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
@@ -50,306 +48,306 @@ public class SetMagicProcedureProcedure {
 						// syncPlayerVariables calls. The chosen flag is set true before the others
 						// are cleared, so between those calls two magic flags can read true at
 						// once.
-						entity.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						entityiterator.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.Fire = _setval;
-							capability.syncPlayerVariables(entity);
+							capability.syncPlayerVariables(entityiterator);
 						});
 					}
 					{
 						// Clearing runs even when a flag is already false, so every successful
 						// choice costs the same seven writes.
 						boolean _setval = false;
-						entity.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						entityiterator.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.Rot = _setval;
-							capability.syncPlayerVariables(entity);
+							capability.syncPlayerVariables(entityiterator);
 						});
 					}
 					{
 						boolean _setval = false;
-						entity.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						entityiterator.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.Wind = _setval;
-							capability.syncPlayerVariables(entity);
+							capability.syncPlayerVariables(entityiterator);
 						});
 					}
 					{
 						boolean _setval = false;
-						entity.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						entityiterator.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.Earth = _setval;
-							capability.syncPlayerVariables(entity);
+							capability.syncPlayerVariables(entityiterator);
 						});
 					}
 					{
 						boolean _setval = false;
-						entity.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						entityiterator.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.Water = _setval;
-							capability.syncPlayerVariables(entity);
+							capability.syncPlayerVariables(entityiterator);
 						});
 					}
 					{
 						boolean _setval = false;
-						entity.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						entityiterator.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.Satan = _setval;
-							capability.syncPlayerVariables(entity);
+							capability.syncPlayerVariables(entityiterator);
 						});
 					}
 					{
 						boolean _setval = false;
-						entity.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						entityiterator.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.Son_of_Satan = _setval;
-							capability.syncPlayerVariables(entity);
+							capability.syncPlayerVariables(entityiterator);
 						});
 					}
 				} else if (StringArgumentType.getString(arguments, "magic").equals("rot")) {
 					{
 						boolean _setval = true;
-						entity.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						entityiterator.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.Rot = _setval;
-							capability.syncPlayerVariables(entity);
+							capability.syncPlayerVariables(entityiterator);
 						});
 					}
 					{
 						boolean _setval = false;
-						entity.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						entityiterator.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.Fire = _setval;
-							capability.syncPlayerVariables(entity);
+							capability.syncPlayerVariables(entityiterator);
 						});
 					}
 					{
 						boolean _setval = false;
-						entity.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						entityiterator.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.Wind = _setval;
-							capability.syncPlayerVariables(entity);
+							capability.syncPlayerVariables(entityiterator);
 						});
 					}
 					{
 						boolean _setval = false;
-						entity.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						entityiterator.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.Earth = _setval;
-							capability.syncPlayerVariables(entity);
+							capability.syncPlayerVariables(entityiterator);
 						});
 					}
 					{
 						boolean _setval = false;
-						entity.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						entityiterator.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.Water = _setval;
-							capability.syncPlayerVariables(entity);
+							capability.syncPlayerVariables(entityiterator);
 						});
 					}
 					{
 						boolean _setval = false;
-						entity.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						entityiterator.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.Satan = _setval;
-							capability.syncPlayerVariables(entity);
+							capability.syncPlayerVariables(entityiterator);
 						});
 					}
 					{
 						boolean _setval = false;
-						entity.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						entityiterator.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.Son_of_Satan = _setval;
-							capability.syncPlayerVariables(entity);
+							capability.syncPlayerVariables(entityiterator);
 						});
 					}
 				} else if (StringArgumentType.getString(arguments, "magic").equals("wind")) {
 					{
 						boolean _setval = true;
-						entity.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						entityiterator.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.Wind = _setval;
-							capability.syncPlayerVariables(entity);
+							capability.syncPlayerVariables(entityiterator);
 						});
 					}
 					{
 						boolean _setval = false;
-						entity.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						entityiterator.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.Rot = _setval;
-							capability.syncPlayerVariables(entity);
+							capability.syncPlayerVariables(entityiterator);
 						});
 					}
 					{
 						boolean _setval = false;
-						entity.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						entityiterator.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.Fire = _setval;
-							capability.syncPlayerVariables(entity);
+							capability.syncPlayerVariables(entityiterator);
 						});
 					}
 					{
 						boolean _setval = false;
-						entity.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						entityiterator.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.Earth = _setval;
-							capability.syncPlayerVariables(entity);
+							capability.syncPlayerVariables(entityiterator);
 						});
 					}
 					{
 						boolean _setval = false;
-						entity.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						entityiterator.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.Water = _setval;
-							capability.syncPlayerVariables(entity);
+							capability.syncPlayerVariables(entityiterator);
 						});
 					}
 					{
 						boolean _setval = false;
-						entity.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						entityiterator.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.Satan = _setval;
-							capability.syncPlayerVariables(entity);
+							capability.syncPlayerVariables(entityiterator);
 						});
 					}
 					{
 						boolean _setval = false;
-						entity.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						entityiterator.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.Son_of_Satan = _setval;
-							capability.syncPlayerVariables(entity);
+							capability.syncPlayerVariables(entityiterator);
 						});
 					}
 				} else if (StringArgumentType.getString(arguments, "magic").equals("earth")) {
 					{
 						boolean _setval = true;
-						entity.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						entityiterator.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.Earth = _setval;
-							capability.syncPlayerVariables(entity);
+							capability.syncPlayerVariables(entityiterator);
 						});
 					}
 					{
 						boolean _setval = false;
-						entity.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						entityiterator.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.Rot = _setval;
-							capability.syncPlayerVariables(entity);
+							capability.syncPlayerVariables(entityiterator);
 						});
 					}
 					{
 						boolean _setval = false;
-						entity.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						entityiterator.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.Wind = _setval;
-							capability.syncPlayerVariables(entity);
+							capability.syncPlayerVariables(entityiterator);
 						});
 					}
 					{
 						boolean _setval = false;
-						entity.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						entityiterator.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.Fire = _setval;
-							capability.syncPlayerVariables(entity);
+							capability.syncPlayerVariables(entityiterator);
 						});
 					}
 					{
 						boolean _setval = false;
-						entity.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						entityiterator.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.Water = _setval;
-							capability.syncPlayerVariables(entity);
+							capability.syncPlayerVariables(entityiterator);
 						});
 					}
 					{
 						boolean _setval = false;
-						entity.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						entityiterator.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.Satan = _setval;
-							capability.syncPlayerVariables(entity);
+							capability.syncPlayerVariables(entityiterator);
 						});
 					}
 					{
 						boolean _setval = false;
-						entity.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						entityiterator.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.Son_of_Satan = _setval;
-							capability.syncPlayerVariables(entity);
+							capability.syncPlayerVariables(entityiterator);
 						});
 					}
 				} else if (StringArgumentType.getString(arguments, "magic").equals("water")) {
 					{
 						boolean _setval = true;
-						entity.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						entityiterator.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.Water = _setval;
-							capability.syncPlayerVariables(entity);
+							capability.syncPlayerVariables(entityiterator);
 						});
 					}
 					{
 						boolean _setval = false;
-						entity.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						entityiterator.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.Rot = _setval;
-							capability.syncPlayerVariables(entity);
+							capability.syncPlayerVariables(entityiterator);
 						});
 					}
 					{
 						boolean _setval = false;
-						entity.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						entityiterator.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.Wind = _setval;
-							capability.syncPlayerVariables(entity);
+							capability.syncPlayerVariables(entityiterator);
 						});
 					}
 					{
 						boolean _setval = false;
-						entity.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						entityiterator.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.Earth = _setval;
-							capability.syncPlayerVariables(entity);
+							capability.syncPlayerVariables(entityiterator);
 						});
 					}
 					{
 						boolean _setval = false;
-						entity.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						entityiterator.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.Fire = _setval;
-							capability.syncPlayerVariables(entity);
+							capability.syncPlayerVariables(entityiterator);
 						});
 					}
 					{
 						boolean _setval = false;
-						entity.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						entityiterator.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.Satan = _setval;
-							capability.syncPlayerVariables(entity);
+							capability.syncPlayerVariables(entityiterator);
 						});
 					}
 					{
 						boolean _setval = false;
-						entity.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						entityiterator.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.Son_of_Satan = _setval;
-							capability.syncPlayerVariables(entity);
+							capability.syncPlayerVariables(entityiterator);
 						});
 					}
 				} else if (StringArgumentType.getString(arguments, "magic").equals("satan")) {
 					// Beyond the race gate above, "satan" also needs Demon == 1. A Nephilim who is
 					// not also a Demon is refused here and keeps the magic flags it had.
-					if (entity.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ExorcistCraftModVariables.PlayerVariables()).Demon == 1) {
+					if (entityiterator.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ExorcistCraftModVariables.PlayerVariables()).Demon == 1) {
 						{
 							boolean _setval = true;
-							entity.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							entityiterator.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.Satan = _setval;
-								capability.syncPlayerVariables(entity);
+								capability.syncPlayerVariables(entityiterator);
 							});
 						}
 						{
 							boolean _setval = false;
-							entity.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							entityiterator.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.Rot = _setval;
-								capability.syncPlayerVariables(entity);
+								capability.syncPlayerVariables(entityiterator);
 							});
 						}
 						{
 							boolean _setval = false;
-							entity.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							entityiterator.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.Wind = _setval;
-								capability.syncPlayerVariables(entity);
+								capability.syncPlayerVariables(entityiterator);
 							});
 						}
 						{
 							boolean _setval = false;
-							entity.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							entityiterator.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.Earth = _setval;
-								capability.syncPlayerVariables(entity);
+								capability.syncPlayerVariables(entityiterator);
 							});
 						}
 						{
 							boolean _setval = false;
-							entity.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							entityiterator.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.Water = _setval;
-								capability.syncPlayerVariables(entity);
+								capability.syncPlayerVariables(entityiterator);
 							});
 						}
 						{
 							boolean _setval = false;
-							entity.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							entityiterator.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.Fire = _setval;
-								capability.syncPlayerVariables(entity);
+								capability.syncPlayerVariables(entityiterator);
 							});
 						}
 						{
 							boolean _setval = false;
-							entity.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							entityiterator.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.Son_of_Satan = _setval;
-								capability.syncPlayerVariables(entity);
+								capability.syncPlayerVariables(entityiterator);
 							});
 						}
 					} else {
@@ -359,54 +357,54 @@ public class SetMagicProcedureProcedure {
 				} else if (StringArgumentType.getString(arguments, "magic").equals("son_of_satan")) {
 					// Beyond the race gate above, "son_of_satan" also needs Nephilim == 1. A Demon
 					// who is not also a Nephilim is refused here and keeps the magic flags it had.
-					if (entity.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ExorcistCraftModVariables.PlayerVariables()).Nephilim == 1) {
+					if (entityiterator.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ExorcistCraftModVariables.PlayerVariables()).Nephilim == 1) {
 						{
 							boolean _setval = true;
-							entity.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							entityiterator.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.Son_of_Satan = _setval;
-								capability.syncPlayerVariables(entity);
+								capability.syncPlayerVariables(entityiterator);
 							});
 						}
 						{
 							boolean _setval = false;
-							entity.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							entityiterator.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.Rot = _setval;
-								capability.syncPlayerVariables(entity);
+								capability.syncPlayerVariables(entityiterator);
 							});
 						}
 						{
 							boolean _setval = false;
-							entity.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							entityiterator.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.Wind = _setval;
-								capability.syncPlayerVariables(entity);
+								capability.syncPlayerVariables(entityiterator);
 							});
 						}
 						{
 							boolean _setval = false;
-							entity.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							entityiterator.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.Earth = _setval;
-								capability.syncPlayerVariables(entity);
+								capability.syncPlayerVariables(entityiterator);
 							});
 						}
 						{
 							boolean _setval = false;
-							entity.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							entityiterator.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.Water = _setval;
-								capability.syncPlayerVariables(entity);
+								capability.syncPlayerVariables(entityiterator);
 							});
 						}
 						{
 							boolean _setval = false;
-							entity.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							entityiterator.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.Satan = _setval;
-								capability.syncPlayerVariables(entity);
+								capability.syncPlayerVariables(entityiterator);
 							});
 						}
 						{
 							boolean _setval = false;
-							entity.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							entityiterator.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.Fire = _setval;
-								capability.syncPlayerVariables(entity);
+								capability.syncPlayerVariables(entityiterator);
 							});
 						}
 					} else {

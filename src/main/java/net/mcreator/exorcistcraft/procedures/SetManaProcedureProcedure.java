@@ -10,9 +10,6 @@ import net.minecraft.commands.arguments.EntityArgument;
 import net.minecraft.world.entity.Entity;
 
 public class SetManaProcedureProcedure {
-	/**
-	 * Despite the class name, this sets MaxMana; current Mana is left unchanged.
-	 */
 	public static void execute(CommandContext<CommandSourceStack> arguments, Entity entity) {
 		if (entity == null)
 			return;
@@ -23,7 +20,7 @@ public class SetManaProcedureProcedure {
 					final double _setval = DoubleArgumentType.getDouble(arguments, "number");
 					// Targets without the capability are skipped silently.
 					entityiterator.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.MaxMana = _setval;
+						capability.Mana = _setval;
 						capability.syncPlayerVariables(entityiterator);
 					});
 				}

@@ -1,0 +1,25 @@
+package net.mcreator.exorcistcraft.block;
+
+import net.mcreator.exorcistcraft.procedures.DemonSwordCrafterOnBlockRightClickedProcedure;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.BlockHitResult;
+
+public class DemonSwordCrafterBlock extends Block {
+	public DemonSwordCrafterBlock() {
+		super(BlockBehaviour.Properties.m_284310_().m_60913_(1f, 10f));
+	}
+
+	@Override
+	public InteractionResult m_6227_(BlockState blockstate, Level world, BlockPos pos, Player entity, InteractionHand hand, BlockHitResult hit) {
+		super.m_6227_(blockstate, world, pos, entity, hand, hit);
+		DemonSwordCrafterOnBlockRightClickedProcedure.execute(entity);
+		return InteractionResult.SUCCESS;
+	}
+}

@@ -1,0 +1,24 @@
+// Stand-in for DamageType (Minecraft 1.20.1), written for this mod's calls.
+package net.minecraft.world.damagesource;
+
+public class DamageType {
+	private final String msgId;
+	private final float exhaustion;
+
+	public DamageType(String msgId, float exhaustion) {
+		this.msgId = msgId;
+		this.exhaustion = exhaustion;
+	}
+
+	public DamageType(String msgId) {
+		this(msgId, 0.1F);
+	}
+
+	public String msgId() {
+		return msgId;
+	}
+
+	public float exhaustion() {
+		return exhaustion;
+	}
+}

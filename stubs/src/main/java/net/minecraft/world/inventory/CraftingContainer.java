@@ -1,0 +1,12 @@
+// Stand-in for CraftingContainer (Minecraft 1.20.1), written for this mod's calls.
+package net.minecraft.world.inventory;
+
+import net.minecraft.world.Container;
+
+public interface CraftingContainer extends Container {
+	/** getWidth */
+	int m_39347_();
+
+	/** getHeight */
+	int m_39346_();
+}
