@@ -20,6 +20,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.ServerChatEvent;
 import net.minecraftforge.fml.ModLoader;
+import net.minecraftforge.network.simple.SimpleChannel;
 
 public class Main {
 	private final MinecraftServer server = new MinecraftServer();
@@ -106,6 +107,7 @@ public class Main {
 		} catch (RuntimeException e) {
 			System.out.println("[error] " + e);
 		}
+		SimpleChannel.standinFlush();
 		mc.standinMirror();
 		return true;
 	}
@@ -150,6 +152,7 @@ public class Main {
 		for (int i = 0; i < n; i++) {
 			server.standinTick();
 			mc.standinTick();
+			SimpleChannel.standinFlush();
 		}
 	}
 }

@@ -21,6 +21,8 @@ import net.minecraftforge.network.PacketDistributor;
 public class SimpleChannel {
 	/** Messages to the client sent before it has a player; handed over once it has one. */
 	private static final List<Runnable> PENDING_CLIENT = new ArrayList<>();
+	/** Messages from the client, handled by the server when the client's current action is over. */
+	private static final List<Runnable> PENDING_SERVER = new ArrayList<>();
 	private final ResourceLocation name;
 	private final Map<Class<?>, Message<?>> byClass = new HashMap<>();
 	private final Map<Integer, Message<?>> byId = new HashMap<>();
@@ -40,21 +42,20 @@ public class SimpleChannel {
 		byClass.put(messageType, m);
 	}
 
-	/** From the client to the server: the handler runs with the server player the client belongs to as sender. */
+	/** From the client to the server: queued as on a real connection, then handled at standinFlush with the client's server player as sender. */
 	public <M> void sendToServer(M message) {
-		standinFlush();
-		ServerPlayer sender = Minecraft.m_91087_().standinServerPlayer();
-		if (sender == null)
-			throw new IllegalStateException("sendToServer without a connection to a server");
-		for (ServerPlayer p : sender.f_8924_.m_6846_().m_11314_())
-			if (p.m_20148_().equals(sender.m_20148_()))
-				sender = p;
-		deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_SERVER, sender));
+		FriendlyByteBuf buf = encode(message);
+		PENDING_SERVER.add(() -> {
+			ServerPlayer sender = Minecraft.m_91087_().standinServerPlayer();
+			for (ServerPlayer p : sender.f_8924_.m_6846_().m_11314_())
+				if (p.m_20148_().equals(sender.m_20148_()))
+					sender = p;
+			decodeAndHandle(buf, new NetworkEvent.Context(NetworkDirection.PLAY_TO_SERVER, sender));
+		});
 	}
 
 	/** From the server to the target players' clients; only the stand-in's one client (the player it plays) receives. */
 	public <M> void send(PacketDistributor.PacketTarget target, M message) {
-		standinFlush();
 		List<ServerPlayer> players = target.standinPlayers();
 		ServerPlayer client = Minecraft.m_91087_().standinServerPlayer();
 		if (client == null)
@@ -71,22 +72,20 @@ public class SimpleChannel {
 			delivery.run();
 	}
 
-	/** Hands queued messages to the client once it has its player (called at every send and by the client after joining). */
+	/** Hands queued messages to the client once it has its player, then the client's messages to the server (the console calls it after each line and tick). */
 	public static void standinFlush() {
-		if (Minecraft.m_91087_().f_91074_ == null || PENDING_CLIENT.isEmpty())
-			return;
-		List<Runnable> queued = new ArrayList<>(PENDING_CLIENT);
-		PENDING_CLIENT.clear();
-		queued.forEach(Runnable::run);
+		if (Minecraft.m_91087_().f_91074_ != null && !PENDING_CLIENT.isEmpty()) {
+			List<Runnable> queued = new ArrayList<>(PENDING_CLIENT);
+			PENDING_CLIENT.clear();
+			queued.forEach(Runnable::run);
+		}
+		while (!PENDING_SERVER.isEmpty())
+			PENDING_SERVER.remove(0).run();
 	}
 
 	private <M> Runnable encodeForClient(M message) {
 		FriendlyByteBuf buf = encode(message);
 		return () -> decodeAndHandle(buf, new NetworkEvent.Context(NetworkDirection.PLAY_TO_CLIENT, null));
-	}
-
-	private <M> void deliver(M message, NetworkEvent.Context context) {
-		decodeAndHandle(encode(message), context);
 	}
 
 	@SuppressWarnings("unchecked")
