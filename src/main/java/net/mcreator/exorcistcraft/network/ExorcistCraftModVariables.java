@@ -61,6 +61,7 @@ public class ExorcistCraftModVariables {
 
 		@SubscribeEvent
 		public static void clonePlayer(PlayerEvent.Clone event) {
+			event.getOriginal().revive();
 			PlayerVariables original = event.getOriginal().getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables());
 			PlayerVariables clone = event.getEntity().getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables());
 			clone.Mana = original.Mana;
@@ -76,7 +77,8 @@ public class ExorcistCraftModVariables {
 			clone.Level = original.Level;
 			clone.Xp = original.Xp;
 			clone.XpToLevelUp = original.XpToLevelUp;
-			clone.Health = original.Health;
+			if (!event.isWasDeath())
+				clone.Health = original.Health;
 			clone.Max_Health = original.Max_Health;
 			clone.StatIncreasePoint = original.StatIncreasePoint;
 			clone.NephilimControl = original.NephilimControl;

@@ -6,7 +6,7 @@ import net.minecraft.world.level.LevelAccessor;
 
 /**
  * Once Xp reaches XpToLevelUp: Level + 1, the surplus Xp is kept, one stat point is added, then the
- * new threshold, the human class milestones and the demon/nephilim level-7 form are checked.
+ * new threshold, the human class milestones and the demon/nephilim level-7 form (at the player) are checked.
  */
 public class LevelUpProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
@@ -38,7 +38,7 @@ public class LevelUpProcedure {
 			}
 			XPProcedure.execute(entity);
 			HumanMeisterSelectionProcedure.execute(entity);
-			Nephlim0rDemonLevelUpProcedure.execute(world, x, y, z, entity);
+			Nephlim0rDemonLevelUpProcedure.execute(world, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity);
 		}
 	}
 }

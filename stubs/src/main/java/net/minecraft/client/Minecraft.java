@@ -144,7 +144,7 @@ public class Minecraft {
 		return serverPlayer;
 	}
 
-	/** Copies what the server tells the client: the level, the player's position, look, sneaking, slot, inventory, health and game mode. */
+	/** Copies what the server tells the client: the level and its blocks, the player's position, look, sneaking, slot, inventory, health and game mode. */
 	public void standinMirror() {
 		if (serverPlayer == null || f_91074_ == null)
 			return;
@@ -158,6 +158,8 @@ public class Minecraft {
 			f_91073_.standinAdd(f_91074_);
 		}
 		f_91073_.standinSyncTime(level.m_46467_());
+		f_91073_.standinBlocks().clear();
+		f_91073_.standinBlocks().putAll(level.standinBlocks());
 		f_91074_.standinMirror(serverPlayer);
 		connection.m_104949_(serverPlayer.m_36316_().getId()).standinSetGameMode(serverPlayer.f_8941_.m_9290_());
 	}

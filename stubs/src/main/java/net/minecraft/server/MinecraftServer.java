@@ -14,7 +14,6 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.commands.Commands;
-import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceKey;
@@ -76,7 +75,6 @@ public class MinecraftServer {
 			return;
 		ServerLevel level = new ServerLevel(this, key);
 		levels.put(key, level);
-		RegistryAccess.STANDIN.<Level>m_175515_(Registries.f_256858_).standinRegister(id, level);
 	}
 
 	private void login(ServerPlayer player) {

@@ -330,9 +330,11 @@ public class Entity implements ICapabilityProvider {
 		return persistentData;
 	}
 
-	/** getCapability (Forge): asks each attached provider */
+	/** getCapability (Forge): asks each attached provider; none once removed (until revive) */
 	@Override
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, @Nullable Direction side) {
+		if (removed)
+			return LazyOptional.empty();
 		for (ICapabilityProvider p : capabilities.values()) {
 			LazyOptional<T> r = p.getCapability(cap, side);
 			if (r.isPresent())
