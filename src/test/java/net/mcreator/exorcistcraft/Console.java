@@ -3,31 +3,58 @@ package net.mcreator.exorcistcraft;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
+import java.util.function.Supplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import net.minecraft.client.main.Main;
 
-/** Plays console lines in a new stand-in game, as the README's run command does, and returns what it printed. */
+/** Plays console lines in a new stand-in game, as the README's run command does, and keeps what it printed. */
 public class Console {
+	private final ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+	private final Main game = capture(Main::new);
+
 	public static String run(String... lines) {
-		PrintStream out = System.out;
-		ByteArrayOutputStream buffer = new ByteArrayOutputStream();
-		System.setOut(new PrintStream(buffer, true, StandardCharsets.UTF_8));
-		try {
-			Main game = new Main();
+		Console console = new Console();
+		console.play(lines);
+		return console.printed();
+	}
+
+	public void play(String... lines) {
+		capture(() -> {
 			for (String line : lines)
 				game.standinLine(line);
+			return null;
+		});
+	}
+
+	public String printed() {
+		return buffer.toString(StandardCharsets.UTF_8);
+	}
+
+	/** The id of the last entity of this type that was spawned, for `interact ID`. */
+	public String id(String type) {
+		Matcher m = Pattern.compile("spawned " + type + " #(\\d+)").matcher(printed());
+		String id = null;
+		while (m.find())
+			id = m.group(1);
+		return id;
+	}
+
+	private <T> T capture(Supplier<T> action) {
+		PrintStream out = System.out;
+		System.setOut(new PrintStream(buffer, true, StandardCharsets.UTF_8));
+		try {
+			return action.get();
 		} finally {
 			System.setOut(out);
 		}
-		String printed = buffer.toString(StandardCharsets.UTF_8);
-		out.print(printed);
-		return printed;
 	}
 
 	/** The value of one player variable in what `/data get entity @s` printed last. */
 	public static String variable(String printed, String name) {
 		int at = printed.lastIndexOf("\"exorcist_craft:player_variables\"");
-		java.util.regex.Matcher m = java.util.regex.Pattern.compile("[{,]" + name + ":(\"[^\"]*\"|[^,}]*)").matcher(printed.substring(at));
+		Matcher m = Pattern.compile("[{,]" + name + ":(\"[^\"]*\"|[^,}]*)").matcher(printed.substring(at));
 		return m.find() ? m.group(1) : null;
 	}
 }

@@ -1,0 +1,44 @@
+package net.mcreator.exorcistcraft;
+
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+
+/** Jobs 26 and 28: spawn eggs, right-clicking mobs, and drawing every entity. */
+public class EntitiesTest {
+	static final String[] MOBS = {"goblin", "sinsamvae", "mike", "uke", "gehhena_gate", "gehhena_form", "reaper", "green_man"};
+
+	@Test
+	public void job26EggsSpawnTheirMobsWhichAnswerARightClick() {
+		List<String> lines = new ArrayList<>(List.of("/setblock 2 63 0 minecraft:stone"));
+		for (String mob : MOBS)
+			lines.addAll(List.of("/give @s exorcist_craft:" + mob + "_spawn_egg", "useon 2 63 0"));
+		Console console = new Console();
+		console.play(lines.toArray(String[]::new));
+		for (String mob : MOBS)
+			assertTrue(console.printed().contains("spawned exorcist_craft:" + mob + " #"), mob);
+		console.play("interact " + console.id("exorcist_craft:sinsamvae"), "/tp @s 0 64 0 exorcist_craft:gehhena", "interact " + console.id("exorcist_craft:gehhena_gate"));
+		assertTrue(console.printed().contains("[chat] <Rowanleaf> Check my Seven Deadly Sins mod"), console.printed());
+		console.play("screen", "click 1", "/data get entity @s Dimension");
+		String out = console.printed();
+		assertTrue(out.contains("[screen] text \"to travel to Assiah?\"") && out.endsWith("\"minecraft:overworld\"\n"), out);
+	}
+
+	@Test
+	public void job28EveryEntityIsDrawnThroughItsRenderer() {
+		List<String> lines = new ArrayList<>(List.of("/set_race Dev demon", "/tp @s 0 64 0 minecraft:overworld"));
+		for (String mob : MOBS)
+			lines.add("/summon exorcist_craft:" + mob + " 3 64 0");
+		lines.addAll(List.of("/summon exorcist_craft:angel_slash 3 64 3", "/summon exorcist_craft:fang_slash 3 64 3", "/summon exorcist_craft:bulletprojectile 3 64 3", "tick", "render", "sneak on", "render"));
+		String out = Console.run(lines.toArray(String[]::new));
+		for (String mob : List.of("goblin", "sinsamvae", "mike", "uke", "reaper", "green_man"))
+			assertTrue(out.matches("(?s).*exorcist_craft:" + mob + " #\\d+ geo exorcist_craft:geo/.*"), mob);
+		for (String part : List.of("gehhena_gate", "gehhena_form", "angel_slash", "fang_slash", "bulletprojectile"))
+			assertTrue(out.matches("(?s).*exorcist_craft:" + part + " #\\d+ texture .*"), part);
+		assertTrue(out.contains("layer ModelDemonPlayerModel texture exorcist_craft:textures/entities/tail.png") && out.contains("layer ModelCustomModel texture exorcist_craft:textures/entities/tailcrouch.png")
+				&& out.contains("skin texture exorcist_craft:textures/entities/demonskin.png"), out);
+	}
+}
