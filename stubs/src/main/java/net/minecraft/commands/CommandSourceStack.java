@@ -60,9 +60,4 @@ public class CommandSourceStack {
 	public void m_81354_(Supplier<Component> message, boolean broadcastToAdmins) {
 		System.out.println("[command] " + message.get().getString());
 	}
-
-	/** sendFailure: shown to the source in red */
-	public void m_81352_(Component message) {
-		System.out.println("[command] " + message.getString());
-	}
 }

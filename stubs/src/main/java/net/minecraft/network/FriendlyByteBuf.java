@@ -4,7 +4,6 @@ package net.minecraft.network;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
 
 import io.netty.buffer.ByteBuf;
 import io.netty.buffer.ByteBufInputStream;
@@ -29,24 +28,6 @@ public class FriendlyByteBuf {
 		return source.readInt();
 	}
 
-	public FriendlyByteBuf writeDouble(double v) {
-		source.writeDouble(v);
-		return this;
-	}
-
-	public double readDouble() {
-		return source.readDouble();
-	}
-
-	public FriendlyByteBuf writeBoolean(boolean v) {
-		source.writeBoolean(v);
-		return this;
-	}
-
-	public boolean readBoolean() {
-		return source.readBoolean();
-	}
-
 	public FriendlyByteBuf writeByte(int v) {
 		source.writeByte(v);
 		return this;
@@ -58,31 +39,6 @@ public class FriendlyByteBuf {
 
 	public int readableBytes() {
 		return source.readableBytes();
-	}
-
-	/** writeVarInt */
-	public FriendlyByteBuf m_130130_(int value) {
-		while ((value & -128) != 0) {
-			source.writeByte(value & 127 | 128);
-			value >>>= 7;
-		}
-		source.writeByte(value);
-		return this;
-	}
-
-	/** readVarInt */
-	public int m_130242_() {
-		int value = 0;
-		int shift = 0;
-		byte b;
-		do {
-			b = source.readByte();
-			value |= (b & 127) << shift;
-			shift += 7;
-			if (shift > 35)
-				throw new RuntimeException("VarInt too big");
-		} while ((b & 128) != 0);
-		return value;
 	}
 
 	/** writeBlockPos, packed into one long as the game does */
@@ -120,27 +76,5 @@ public class FriendlyByteBuf {
 		} catch (IOException e) {
 			throw new IllegalStateException("Failed to read NBT", e);
 		}
-	}
-
-	/** writeUtf: VarInt byte length, then UTF-8 */
-	public FriendlyByteBuf m_130070_(String s) {
-		if (s.length() > 32767)
-			throw new IllegalStateException("String too big (was " + s.length() + " characters, max 32767)");
-		byte[] bytes = s.getBytes(StandardCharsets.UTF_8);
-		m_130130_(bytes.length);
-		source.writeBytes(bytes);
-		return this;
-	}
-
-	/** readUtf */
-	public String m_130277_() {
-		int len = m_130242_();
-		if (len < 0 || len > 32767 * 3)
-			throw new IllegalStateException("The received encoded string buffer length is not valid: " + len);
-		if (len > source.readableBytes())
-			throw new IllegalStateException("Not enough bytes in buffer, expected " + len + ", but got " + source.readableBytes());
-		String s = source.toString(source.readerIndex(), len, StandardCharsets.UTF_8);
-		source.skipBytes(len);
-		return s;
 	}
 }

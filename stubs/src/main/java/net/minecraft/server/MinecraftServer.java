@@ -42,7 +42,6 @@ public class MinecraftServer {
 	private final PlayerList playerList = new PlayerList(this);
 	private final Commands commands = new Commands();
 	private final Map<String, Integer> ops = new LinkedHashMap<>();
-	private int tickCount;
 
 	/** The running stand-in server, or null before standinStart. */
 	public static MinecraftServer standinCurrent() {
@@ -90,7 +89,6 @@ public class MinecraftServer {
 
 	/** One server tick: ServerTickEvent START, the players, every level's entities, ServerTickEvent END. */
 	public void standinTick() {
-		tickCount++;
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
 		for (ServerPlayer p : new ArrayList<>(playerList.m_11314_()))
 			if (!p.m_213877_())
@@ -164,24 +162,9 @@ public class MinecraftServer {
 		return levels.get(Level.f_46428_);
 	}
 
-	/** getAllLevels */
-	public Iterable<ServerLevel> m_129785_() {
-		return levels.values();
-	}
-
 	/** getPlayerList */
 	public PlayerList m_6846_() {
 		return playerList;
-	}
-
-	/** getCommands */
-	public Commands m_129892_() {
-		return commands;
-	}
-
-	/** getTickCount */
-	public int m_129921_() {
-		return tickCount;
 	}
 
 	/** getProfilePermissions: the op level of the profile (0 if not an op) */

@@ -16,12 +16,4 @@ public interface Container {
 	/** setChanged */
 	default void m_6596_() {
 	}
-
-	/** isEmpty */
-	default boolean m_7983_() {
-		for (int i = 0; i < m_6643_(); i++)
-			if (!m_8020_(i).m_41619_())
-				return false;
-		return true;
-	}
 }

@@ -59,13 +59,6 @@ public class EventBus implements IEventBus {
 		}
 	}
 
-	/** The event type of a lambda cannot be read at runtime, so such a listener is offered every event; one its own parameter cast rejects is skipped. */
-	@SuppressWarnings("unchecked")
-	@Override
-	public <T extends Event> void addListener(Consumer<T> consumer) {
-		add(new Listener(Event.class, EventPriority.NORMAL, false, e -> ((Consumer<Event>) consumer).accept(e), true));
-	}
-
 	@SuppressWarnings("unchecked")
 	@Override
 	public <T extends Event> void addListener(EventPriority priority, boolean receiveCanceled, Class<T> eventType, Consumer<T> consumer) {

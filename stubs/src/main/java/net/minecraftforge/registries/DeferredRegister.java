@@ -61,8 +61,4 @@ public class DeferredRegister<T> {
 			((RegistryObject<T>) e.getKey()).standinBind(value);
 		}
 	}
-
-	public ResourceKey<? extends Registry<T>> getRegistryKey() {
-		return registryKey;
-	}
 }

@@ -7,18 +7,12 @@ import java.util.List;
 /** A buffer for one render type: instead of vertices it keeps the names of the model parts drawn into it, in order. */
 public class VertexConsumer {
 	private final List<String> parts = new ArrayList<>();
-	private int cubes;
 
 	public void standinPart(String name, int cubeCount) {
 		parts.add(name);
-		cubes += cubeCount;
 	}
 
 	public List<String> standinParts() {
 		return parts;
-	}
-
-	public int standinCubes() {
-		return cubes;
 	}
 }

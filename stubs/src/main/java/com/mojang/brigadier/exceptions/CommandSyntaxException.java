@@ -42,12 +42,4 @@ public class CommandSyntaxException extends Exception {
 		int c = Math.min(input.length(), cursor);
 		return (c > 10 ? "..." : "") + input.substring(Math.max(0, c - 10), c) + "<--[HERE]";
 	}
-
-	public String getInput() {
-		return input;
-	}
-
-	public int getCursor() {
-		return cursor;
-	}
 }

@@ -24,13 +24,6 @@ public class Particle {
 		this.f_107225_ = (int) (4.0F / (f_107223_.m_188501_() * 0.9F + 0.1F));
 	}
 
-	public Particle(ClientLevel level, double x, double y, double z, double vx, double vy, double vz) {
-		this(level, x, y, z);
-		this.f_107215_ = vx;
-		this.f_107216_ = vy;
-		this.f_107217_ = vz;
-	}
-
 	public void m_5989_() {
 		if (f_107224_++ >= f_107225_) {
 			m_107274_();

@@ -45,11 +45,6 @@ public class SpriteSet {
 		return sprites = read;
 	}
 
-	public TextureAtlasSprite m_5819_(int age, int lifetime) {
-		List<TextureAtlasSprite> all = sprites();
-		return all.get(lifetime <= 0 ? 0 : Math.min(all.size() - 1, age * (all.size() - 1) / lifetime));
-	}
-
 	public TextureAtlasSprite m_213979_(RandomSource random) {
 		List<TextureAtlasSprite> all = sprites();
 		return all.get(random.m_188503_(all.size()));

@@ -3,15 +3,10 @@ package net.minecraft.client.player;
 
 import com.mojang.authlib.GameProfile;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraft.client.multiplayer.PlayerInfo;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.GameType;
-
-import javax.annotation.Nullable;
 
 /** A player as the client sees it: game mode and skin come from the connection's player info. */
 public class AbstractClientPlayer extends Player {
@@ -19,23 +14,6 @@ public class AbstractClientPlayer extends Player {
 
 	public AbstractClientPlayer(ClientLevel level, GameProfile profile) {
 		super(level, BlockPos.f_121853_, 0.0F, profile);
-	}
-
-	@Nullable
-	protected PlayerInfo m_108558_() {
-		return Minecraft.m_91087_().m_91403_() == null ? null : Minecraft.m_91087_().m_91403_().m_104949_(m_36316_().getId());
-	}
-
-	@Override
-	public boolean m_7500_() {
-		PlayerInfo info = m_108558_();
-		return info != null && info.m_105325_() == GameType.CREATIVE;
-	}
-
-	@Override
-	public boolean m_5833_() {
-		PlayerInfo info = m_108558_();
-		return info != null && info.m_105325_() == GameType.SPECTATOR;
 	}
 
 	public ResourceLocation m_108560_() {

@@ -56,11 +56,6 @@ public class EntityArgument implements ArgumentType<EntitySelector> {
 		return found;
 	}
 
-	/** getPlayer */
-	public static ServerPlayer m_91474_(CommandContext<CommandSourceStack> context, String name) throws CommandSyntaxException {
-		return m_91477_(context, name).iterator().next();
-	}
-
 	/** getPlayers */
 	public static Collection<ServerPlayer> m_91477_(CommandContext<CommandSourceStack> context, String name) throws CommandSyntaxException {
 		List<ServerPlayer> players = new ArrayList<>();

@@ -44,11 +44,6 @@ public class ServerLevel extends Level {
 		return out;
 	}
 
-	/** getAllEntities */
-	public Iterable<Entity> m_8583_() {
-		return standinEntities();
-	}
-
 	/** getSharedSpawnPos */
 	public BlockPos m_220360_() {
 		return new BlockPos(0, 64, 0);

@@ -45,11 +45,6 @@ public class ServerPlayer extends net.minecraft.world.entity.player.Player {
 			System.out.println((actionBar ? "[actionbar] " : "[chat] ") + message.getString());
 	}
 
-	/** sendSystemMessage */
-	public void m_213846_(Component message) {
-		m_5661_(message, false);
-	}
-
 	/** onUpdateAbilities */
 	@Override
 	public void m_6885_() {
@@ -67,24 +62,9 @@ public class ServerPlayer extends net.minecraft.world.entity.player.Player {
 		}
 	}
 
-	@Override
-	public boolean m_7500_() {
-		return f_8941_.m_9290_() == GameType.CREATIVE;
-	}
-
-	@Override
-	public boolean m_5833_() {
-		return f_8941_.m_9290_() == GameType.SPECTATOR;
-	}
-
 	/** setGameMode */
 	public boolean m_143403_(GameType type) {
 		return f_8941_.m_143473_(type);
-	}
-
-	@Override
-	public boolean m_20310_(int level) {
-		return f_8924_ != null && f_8924_.m_129944_(m_36316_()) >= level;
 	}
 
 	/** createCommandSourceStack */

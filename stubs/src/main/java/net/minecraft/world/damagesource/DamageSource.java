@@ -11,17 +11,9 @@ import net.minecraft.world.level.Level;
 
 public class DamageSource {
 	private final Holder<DamageType> type;
-	private final Entity directEntity;
-	private final Entity causingEntity;
 
 	public DamageSource(Holder<DamageType> type, Entity directEntity, Entity causingEntity) {
 		this.type = type;
-		this.directEntity = directEntity;
-		this.causingEntity = causingEntity;
-	}
-
-	public DamageSource(Holder<DamageType> type, Entity entity) {
-		this(type, entity, entity);
 	}
 
 	public DamageSource(Holder<DamageType> type) {
@@ -37,32 +29,13 @@ public class DamageSource {
 		return standinOf(level, key, null, null);
 	}
 
-	/** getEntity: the one responsible */
-	public Entity m_7639_() {
-		return causingEntity;
-	}
-
-	/** getDirectEntity */
-	public Entity m_7640_() {
-		return directEntity;
-	}
-
 	public DamageType type() {
 		return type.value();
-	}
-
-	public Holder<DamageType> typeHolder() {
-		return type;
 	}
 
 	/** getMsgId */
 	public String m_19385_() {
 		return type().msgId();
-	}
-
-	/** is */
-	public boolean m_276093_(ResourceKey<DamageType> key) {
-		return key.m_135782_().equals(standinId());
 	}
 
 	public ResourceLocation standinId() {

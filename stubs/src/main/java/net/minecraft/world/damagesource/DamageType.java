@@ -3,11 +3,9 @@ package net.minecraft.world.damagesource;
 
 public class DamageType {
 	private final String msgId;
-	private final float exhaustion;
 
 	public DamageType(String msgId, float exhaustion) {
 		this.msgId = msgId;
-		this.exhaustion = exhaustion;
 	}
 
 	public DamageType(String msgId) {
@@ -16,9 +14,5 @@ public class DamageType {
 
 	public String msgId() {
 		return msgId;
-	}
-
-	public float exhaustion() {
-		return exhaustion;
 	}
 }

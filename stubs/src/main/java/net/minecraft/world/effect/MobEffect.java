@@ -10,12 +10,7 @@ import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.LivingEntity;
 
 public class MobEffect {
-	private final MobEffectCategory category;
-	private final int color;
-
 	protected MobEffect(MobEffectCategory category, int color) {
-		this.category = category;
-		this.color = color;
 	}
 
 	/** getDescriptionId */
@@ -27,16 +22,6 @@ public class MobEffect {
 	/** getDisplayName */
 	public Component m_19482_() {
 		return Component.m_237115_(m_19481_());
-	}
-
-	/** getCategory */
-	public MobEffectCategory m_19483_() {
-		return category;
-	}
-
-	/** getColor */
-	public int m_19484_() {
-		return color;
 	}
 
 	/** applyEffectTick: regeneration heals, poison hurts (as the game's own effects do) */

@@ -1,16 +1,10 @@
 // Stand-in for AgeableMob (Minecraft 1.20.1), written for this mod's calls.
 package net.minecraft.world.entity;
 
-import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.Level;
 
 public class AgeableMob extends PathfinderMob {
 	protected AgeableMob(EntityType<? extends AgeableMob> type, Level level) {
 		super(type, level);
-	}
-
-	/** getBreedOffspring: none unless the mob says (the stand-in has no breeding) */
-	public AgeableMob m_142606_(ServerLevel level, AgeableMob partner) {
-		return null;
 	}
 }

@@ -13,7 +13,6 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.Tag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.damagesource.DamageSource;
@@ -39,7 +38,7 @@ public class Entity implements ICapabilityProvider {
 	private float yRot, xRot;
 	private Vec3 deltaMovement = Vec3.f_82478_;
 	private AABB bb;
-	private boolean noGravity, silent, shiftKeyDown, removed;
+	private boolean noGravity, shiftKeyDown, removed;
 	private int remainingFireTicks;
 	public int f_19797_;
 	private CompoundTag persistentData;
@@ -76,11 +75,6 @@ public class Entity implements ICapabilityProvider {
 	/** setUUID */
 	public void m_20084_(UUID uuid) {
 		this.uuid = uuid;
-	}
-
-	/** getStringUUID */
-	public String m_20149_() {
-		return uuid.toString();
 	}
 
 	/** getType */
@@ -123,11 +117,6 @@ public class Entity implements ICapabilityProvider {
 	/** getEyePosition */
 	public Vec3 m_20299_(float partialTick) {
 		return new Vec3(x, m_20188_(), z);
-	}
-
-	/** getEyePosition */
-	public Vec3 m_146892_() {
-		return m_20299_(1.0F);
 	}
 
 	public float m_146908_() {
@@ -174,16 +163,6 @@ public class Entity implements ICapabilityProvider {
 		return dx * dx + dy * dy + dz * dz;
 	}
 
-	/** distanceToSqr */
-	public double m_20280_(Entity e) {
-		return m_20275_(e.x, e.y, e.z);
-	}
-
-	/** distanceTo */
-	public float m_20270_(Entity e) {
-		return (float) Math.sqrt(m_20280_(e));
-	}
-
 	/** getDeltaMovement */
 	public Vec3 m_20184_() {
 		return deltaMovement;
@@ -192,11 +171,6 @@ public class Entity implements ICapabilityProvider {
 	/** setDeltaMovement */
 	public void m_20256_(Vec3 v) {
 		deltaMovement = v;
-	}
-
-	/** setDeltaMovement */
-	public void m_20334_(double dx, double dy, double dz) {
-		m_20256_(new Vec3(dx, dy, dz));
 	}
 
 	/** setPos: moves the entity and its bounding box */
@@ -215,22 +189,12 @@ public class Entity implements ICapabilityProvider {
 		m_146926_(xRot);
 	}
 
-	/** teleportTo */
-	public void m_6021_(double x, double y, double z) {
-		m_6034_(x, y, z);
-	}
-
 	/** getBoundingBox */
 	public AABB m_20191_() {
 		return bb;
 	}
 
 	public void m_20225_(boolean silent) {
-		this.silent = silent;
-	}
-
-	public boolean m_20067_() {
-		return silent;
 	}
 
 	public void m_20242_(boolean noGravity) {
@@ -254,11 +218,6 @@ public class Entity implements ICapabilityProvider {
 	/** setSecondsOnFire */
 	public void m_20254_(int seconds) {
 		remainingFireTicks = Math.max(remainingFireTicks, seconds * 20);
-	}
-
-	/** isOnFire */
-	public boolean m_6060_() {
-		return remainingFireTicks > 0;
 	}
 
 	/** hurt: a plain entity takes no damage */
@@ -308,11 +267,6 @@ public class Entity implements ICapabilityProvider {
 		removed = false;
 	}
 
-	/** getServer */
-	public MinecraftServer m_20194_() {
-		return level == null ? null : level.m_7654_();
-	}
-
 	/** getName */
 	public Component m_7755_() {
 		return type.m_20676_();
@@ -341,10 +295,6 @@ public class Entity implements ICapabilityProvider {
 				return r;
 		}
 		return LazyOptional.empty();
-	}
-
-	public <T> LazyOptional<T> getCapability(Capability<T> cap) {
-		return getCapability(cap, null);
 	}
 
 	/** saveWithoutId: position, look, UUID, ForgeData and ForgeCaps, then the subclass's own data */

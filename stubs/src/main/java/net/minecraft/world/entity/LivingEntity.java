@@ -204,18 +204,6 @@ public class LivingEntity extends Entity {
 		return activeEffects.get(effect);
 	}
 
-	/** removeEffect */
-	public boolean m_21195_(MobEffect effect) {
-		return activeEffects.remove(effect) != null;
-	}
-
-	/** removeAllEffects */
-	public boolean m_21219_() {
-		boolean any = !activeEffects.isEmpty();
-		activeEffects.clear();
-		return any;
-	}
-
 	/** getItemInHand */
 	public ItemStack m_21120_(InteractionHand hand) {
 		return hand == InteractionHand.MAIN_HAND ? mainHand : offHand;
@@ -252,21 +240,6 @@ public class LivingEntity extends Entity {
 	/** isUsingItem */
 	public boolean m_6117_() {
 		return !useItem.m_41619_();
-	}
-
-	/** getUseItem */
-	public ItemStack m_21211_() {
-		return useItem;
-	}
-
-	/** getUseItemRemainingTicks */
-	public int m_21212_() {
-		return useItemRemaining;
-	}
-
-	/** getUsedItemHand */
-	public InteractionHand m_7655_() {
-		return usedHand;
 	}
 
 	/** stopUsingItem */

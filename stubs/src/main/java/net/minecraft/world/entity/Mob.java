@@ -9,8 +9,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
 public class Mob extends LivingEntity {
-	private LivingEntity target;
-
 	protected Mob(EntityType<? extends Mob> type, Level level) {
 		super(type, level);
 	}
@@ -22,12 +20,6 @@ public class Mob extends LivingEntity {
 
 	/** setTarget */
 	public void m_6710_(LivingEntity target) {
-		this.target = target;
-	}
-
-	/** getTarget */
-	public LivingEntity m_5448_() {
-		return target != null && target.m_6084_() ? target : null;
 	}
 
 	/** interact: a mob answers through mobInteract */

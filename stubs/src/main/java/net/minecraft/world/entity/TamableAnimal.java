@@ -27,19 +27,9 @@ public class TamableAnimal extends Animal {
 		this.tame = tame;
 	}
 
-	/** isTame */
-	public boolean m_21824_() {
-		return tame;
-	}
-
 	/** setOwnerUUID */
 	public void m_21816_(UUID uuid) {
 		ownerUUID = uuid;
-	}
-
-	/** getOwnerUUID */
-	public UUID m_21805_() {
-		return ownerUUID;
 	}
 
 	/** getOwner: the owner if it is in this level */

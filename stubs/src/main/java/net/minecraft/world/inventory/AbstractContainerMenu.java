@@ -2,7 +2,6 @@
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
 
 public class AbstractContainerMenu {
 	/** containerId */
@@ -19,16 +18,6 @@ public class AbstractContainerMenu {
 		if (menuType == null)
 			throw new UnsupportedOperationException("Unable to construct this menu by type");
 		return menuType;
-	}
-
-	/** stillValid */
-	public boolean m_6875_(Player player) {
-		return true;
-	}
-
-	/** quickMoveStack: no slots to move between in the stand-in */
-	public ItemStack m_7648_(Player player, int slot) {
-		return ItemStack.f_41583_;
 	}
 
 	/** removed: the menu was closed */

@@ -23,15 +23,5 @@ public class InventoryMenu extends AbstractContainerMenu {
 		Grid() {
 			super(4);
 		}
-
-		@Override
-		public int m_39347_() {
-			return 2;
-		}
-
-		@Override
-		public int m_39346_() {
-			return 2;
-		}
 	}
 }

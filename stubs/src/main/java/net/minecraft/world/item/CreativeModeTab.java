@@ -16,12 +16,10 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 public class CreativeModeTab {
 	private final Component displayName;
-	private final Supplier<ItemStack> iconGenerator;
 	private final DisplayItemsGenerator displayItemsGenerator;
 
 	CreativeModeTab(Component displayName, Supplier<ItemStack> icon, DisplayItemsGenerator generator) {
 		this.displayName = displayName;
-		this.iconGenerator = icon;
 		this.displayItemsGenerator = generator;
 	}
 
@@ -33,11 +31,6 @@ public class CreativeModeTab {
 	/** getDisplayName */
 	public Component m_40786_() {
 		return displayName;
-	}
-
-	/** getIconItem */
-	public ItemStack m_40787_() {
-		return iconGenerator == null ? ItemStack.f_41583_ : iconGenerator.get();
 	}
 
 	/** The tab's entries: its own generator's, then what BuildCreativeModeTabContentsEvent subscribers add. */

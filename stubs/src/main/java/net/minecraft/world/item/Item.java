@@ -23,15 +23,9 @@ public class Item implements ItemLike {
 	/** BY_BLOCK */
 	public static final Map<Block, Item> f_41373_ = new HashMap<>();
 	private final int maxStackSize;
-	private final int maxDamage;
-	private final Rarity rarity;
-	private final boolean fireResistant;
 
 	public Item(Properties properties) {
 		this.maxStackSize = properties.maxStackSize;
-		this.maxDamage = properties.maxDamage;
-		this.rarity = properties.rarity;
-		this.fireResistant = properties.fireResistant;
 	}
 
 	/** use: right-click in the air */
@@ -47,11 +41,6 @@ public class Item implements ItemLike {
 	/** getUseDuration */
 	public int m_8105_(ItemStack stack) {
 		return 0;
-	}
-
-	/** getUseAnimation */
-	public UseAnim m_6164_(ItemStack stack) {
-		return UseAnim.NONE;
 	}
 
 	/** releaseUsing */
@@ -75,20 +64,6 @@ public class Item implements ItemLike {
 	/** getMaxStackSize */
 	public int m_41459_() {
 		return maxStackSize;
-	}
-
-	/** getMaxDamage */
-	public int m_41462_() {
-		return maxDamage;
-	}
-
-	public Rarity standinRarity() {
-		return rarity;
-	}
-
-	/** isFireResistant */
-	public boolean m_41475_() {
-		return fireResistant;
 	}
 
 	/** getDescriptionId */
@@ -119,9 +94,6 @@ public class Item implements ItemLike {
 
 	public static class Properties {
 		int maxStackSize = 64;
-		int maxDamage;
-		Rarity rarity = Rarity.COMMON;
-		boolean fireResistant;
 
 		/** stacksTo */
 		public Properties m_41487_(int n) {
@@ -131,20 +103,12 @@ public class Item implements ItemLike {
 
 		/** durability */
 		public Properties m_41503_(int d) {
-			maxDamage = d;
 			maxStackSize = 1;
 			return this;
 		}
 
 		/** rarity */
 		public Properties m_41497_(Rarity r) {
-			rarity = r;
-			return this;
-		}
-
-		/** fireResistant */
-		public Properties m_41486_() {
-			fireResistant = true;
 			return this;
 		}
 	}

@@ -74,23 +74,6 @@ public final class ItemStack {
 		return c;
 	}
 
-	/** is */
-	public boolean m_150930_(Item i) {
-		return m_41720_() == i;
-	}
-
-	/** getOrCreateTag */
-	public CompoundTag m_41784_() {
-		if (tag == null)
-			tag = new CompoundTag();
-		return tag;
-	}
-
-	/** hasTag */
-	public boolean m_41782_() {
-		return !m_41619_() && tag != null;
-	}
-
 	/** getTag */
 	public CompoundTag m_41783_() {
 		return tag;

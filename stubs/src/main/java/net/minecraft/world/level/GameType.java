@@ -24,14 +24,6 @@ public enum GameType {
 		return longName;
 	}
 
-	/** byName */
-	public static GameType m_46402_(String name, GameType fallback) {
-		for (GameType t : values())
-			if (t.name.equals(name))
-				return t;
-		return fallback;
-	}
-
 	/** updatePlayerAbilities */
 	public void m_46398_(Abilities a) {
 		if (this == CREATIVE) {

@@ -104,11 +104,6 @@ public class Level implements LevelAccessor {
 		return out;
 	}
 
-	/** getEntity by id */
-	public Entity m_6815_(int id) {
-		return entities.get(id);
-	}
-
 	/** A copy of the entities in this level, in the order they were added. */
 	public List<Entity> standinEntities() {
 		return new ArrayList<>(entities.values());

@@ -52,11 +52,6 @@ public class Vec3 implements Position {
 		return dx * dx + dy * dy + dz * dz;
 	}
 
-	/** distanceTo */
-	public double m_82554_(Vec3 o) {
-		return Math.sqrt(m_82557_(o));
-	}
-
 	@Override
 	public double m_7096_() {
 		return f_82479_;

@@ -8,19 +8,13 @@ import net.minecraftforge.eventbus.api.Event;
 /** Forge bus: posted before (Pre, cancelable) and after (Post) the in-game overlay is drawn. */
 public abstract class RenderGuiEvent extends Event {
 	private final GuiGraphics guiGraphics;
-	private final float partialTick;
 
 	protected RenderGuiEvent(GuiGraphics guiGraphics, float partialTick) {
 		this.guiGraphics = guiGraphics;
-		this.partialTick = partialTick;
 	}
 
 	public GuiGraphics getGuiGraphics() {
 		return guiGraphics;
-	}
-
-	public float getPartialTick() {
-		return partialTick;
 	}
 
 	@Cancelable

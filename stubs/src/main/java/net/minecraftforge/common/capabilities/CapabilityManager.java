@@ -14,6 +14,6 @@ public class CapabilityManager {
 	}
 
 	static void standinRegister(Class<?> type) {
-		PROVIDERS.computeIfAbsent(type.getName(), Capability::new).standinMarkRegistered();
+		PROVIDERS.computeIfAbsent(type.getName(), Capability::new);
 	}
 }

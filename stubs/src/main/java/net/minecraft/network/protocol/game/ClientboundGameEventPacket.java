@@ -13,14 +13,6 @@ public class ClientboundGameEventPacket implements Packet<Object> {
 		this.param = param;
 	}
 
-	public Type standinEvent() {
-		return event;
-	}
-
-	public float standinParam() {
-		return param;
-	}
-
 	@Override
 	public String toString() {
 		return "game event " + event.id + " (" + param + ")";

@@ -20,16 +20,6 @@ public class ItemEntity extends Entity {
 		item = stack;
 	}
 
-	/** getItem */
-	public ItemStack m_32055_() {
-		return item;
-	}
-
-	/** setItem */
-	public void m_32045_(ItemStack stack) {
-		item = stack;
-	}
-
 	@Override
 	protected void m_7380_(CompoundTag tag) {
 		if (!item.m_41619_())

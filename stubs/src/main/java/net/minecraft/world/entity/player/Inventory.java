@@ -20,7 +20,6 @@ public class Inventory implements Container {
 	public final List<ItemStack> f_35976_ = filled(1);
 	/** selected hotbar slot */
 	public int f_35977_;
-	private int timesChanged;
 
 	public Inventory(Player player) {
 		this.f_35978_ = player;
@@ -66,16 +65,6 @@ public class Inventory implements Container {
 			}
 			slot -= c.size();
 		}
-	}
-
-	@Override
-	public void m_6596_() {
-		timesChanged++;
-	}
-
-	/** getTimesChanged */
-	public int m_36072_() {
-		return timesChanged;
 	}
 
 	/** contains: same item and same tags in any non-empty slot */

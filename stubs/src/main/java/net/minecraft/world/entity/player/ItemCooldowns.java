@@ -15,11 +15,6 @@ public class ItemCooldowns {
 		return endTicks.getOrDefault(item, 0) > tickCount;
 	}
 
-	/** addCooldown */
-	public void m_41524_(Item item, int ticks) {
-		endTicks.put(item, tickCount + ticks);
-	}
-
 	/** tick */
 	public void m_41518_() {
 		tickCount++;

@@ -68,11 +68,6 @@ public class Player extends LivingEntity {
 		return gameProfile;
 	}
 
-	/** getCooldowns */
-	public ItemCooldowns m_36335_() {
-		return cooldowns;
-	}
-
 	@Override
 	public Component m_7755_() {
 		return Component.m_237113_(gameProfile.getName());
@@ -96,21 +91,6 @@ public class Player extends LivingEntity {
 		if (f_36096_ != f_36095_)
 			f_36096_.m_6877_(this);
 		f_36096_ = f_36095_;
-	}
-
-	/** isCreative */
-	public boolean m_7500_() {
-		return false;
-	}
-
-	/** isSpectator */
-	public boolean m_5833_() {
-		return false;
-	}
-
-	/** hasPermissions */
-	public boolean m_20310_(int level) {
-		return false;
 	}
 
 	@Override

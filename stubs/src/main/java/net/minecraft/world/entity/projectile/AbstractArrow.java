@@ -9,7 +9,6 @@ import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.ClipContext;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.BlockHitResult;
@@ -23,7 +22,6 @@ public class AbstractArrow extends Projectile {
 	private double baseDamage = 2.0;
 	private int knockback;
 	private byte pierceLevel;
-	private boolean critArrow;
 	private int life;
 	private int flightTicks;
 	private final Set<Integer> piercedIds = new HashSet<>();
@@ -46,34 +44,12 @@ public class AbstractArrow extends Projectile {
 		baseDamage = damage;
 	}
 
-	public double m_36789_() {
-		return baseDamage;
-	}
-
 	public void m_36735_(int knockback) {
 		this.knockback = knockback;
 	}
 
-	public int m_150123_() {
-		return knockback;
-	}
-
 	public void m_36767_(byte pierce) {
 		pierceLevel = pierce;
-	}
-
-	public byte m_36796_() {
-		return pierceLevel;
-	}
-
-	/** setCritArrow */
-	public void m_36762_(boolean crit) {
-		critArrow = crit;
-	}
-
-	/** getPickupItem */
-	protected ItemStack m_7941_() {
-		return ItemStack.f_41583_;
 	}
 
 	/** doPostHurtEffects */

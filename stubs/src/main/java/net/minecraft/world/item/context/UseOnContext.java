@@ -8,12 +8,10 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.BlockHitResult;
-import net.minecraft.world.phys.Vec3;
 
 public class UseOnContext {
 	private final Level level;
 	private final Player player;
-	private final InteractionHand hand;
 	private final ItemStack stack;
 	private final BlockHitResult hit;
 
@@ -24,7 +22,6 @@ public class UseOnContext {
 	public UseOnContext(Level level, Player player, InteractionHand hand, ItemStack stack, BlockHitResult hit) {
 		this.level = level;
 		this.player = player;
-		this.hand = hand;
 		this.stack = stack;
 		this.hit = hit;
 	}
@@ -49,18 +46,8 @@ public class UseOnContext {
 		return hit.m_82434_();
 	}
 
-	/** getClickLocation */
-	public Vec3 m_43720_() {
-		return hit.m_82450_();
-	}
-
 	/** getItemInHand */
 	public ItemStack m_43722_() {
 		return stack;
-	}
-
-	/** getHand */
-	public InteractionHand m_43724_() {
-		return hand;
 	}
 }

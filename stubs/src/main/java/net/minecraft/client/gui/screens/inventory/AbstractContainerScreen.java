@@ -81,9 +81,4 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 		if (this.f_96541_.f_91074_.f_36096_ == this.f_97732_)
 			this.f_96541_.f_91074_.f_36096_ = this.f_96541_.f_91074_.f_36095_;
 	}
-
-	@Override
-	public T m_6262_() {
-		return f_97732_;
-	}
 }

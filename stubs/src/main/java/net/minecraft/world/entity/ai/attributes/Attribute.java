@@ -24,11 +24,6 @@ public class Attribute {
 		return Double.isNaN(v) ? min : Math.max(min, Math.min(max, v));
 	}
 
-	/** getDescriptionId */
-	public String m_22087_() {
-		return descriptionId;
-	}
-
 	@Override
 	public String toString() {
 		return descriptionId;

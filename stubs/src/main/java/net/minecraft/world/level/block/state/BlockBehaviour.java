@@ -23,10 +23,5 @@ public class BlockBehaviour {
 			this.explosionResistance = Math.max(0, resistance);
 			return this;
 		}
-
-		/** strength */
-		public Properties m_60978_(float strength) {
-			return m_60913_(strength, strength);
-		}
 	}
 }

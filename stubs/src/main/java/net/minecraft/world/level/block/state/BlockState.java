@@ -16,16 +16,6 @@ public class BlockState {
 		this.block = block;
 	}
 
-	/** getBlock */
-	public Block m_60734_() {
-		return block;
-	}
-
-	/** is */
-	public boolean m_60713_(Block b) {
-		return block == b;
-	}
-
 	/** isAir */
 	public boolean m_60795_() {
 		return block == Blocks.f_50016_;
