@@ -39,7 +39,7 @@ public class MinecraftServer {
 	private static final Pattern DIMENSION_FILE = Pattern.compile("data/([a-z0-9_.-]+)/dimension/([a-z0-9_./-]+)\\.json");
 	private static MinecraftServer current;
 	private final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
-	private final PlayerList playerList = new PlayerList(this);
+	private final PlayerList playerList = new PlayerList();
 	private final Commands commands = new Commands();
 	private final Map<String, Integer> ops = new LinkedHashMap<>();
 
@@ -129,7 +129,7 @@ public class MinecraftServer {
 		player.m_284548_().m_7967_(player);
 		playerList.standinAdd(player);
 		Minecraft.m_91087_().standinJoin(player);
-		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player, false));
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player));
 		return player;
 	}
 

@@ -18,7 +18,7 @@ public class EventBus implements IEventBus {
 	private final String name;
 	private final List<Listener> listeners = new ArrayList<>();
 
-	private record Listener(Class<?> type, EventPriority priority, boolean receiveCanceled, Consumer<Event> call, boolean lambda) {
+	private record Listener(Class<?> type, EventPriority priority, boolean receiveCanceled, Consumer<Event> call) {
 	}
 
 	public EventBus(String name) {
@@ -41,7 +41,7 @@ public class EventBus implements IEventBus {
 			m.setAccessible(true);
 			SubscribeEvent a = m.getAnnotation(SubscribeEvent.class);
 			Object owner = statics ? null : target;
-			add(new Listener(m.getParameterTypes()[0], a.priority(), a.receiveCanceled(), e -> invoke(m, owner, e), false));
+			add(new Listener(m.getParameterTypes()[0], a.priority(), a.receiveCanceled(), e -> invoke(m, owner, e)));
 		}
 	}
 
@@ -62,7 +62,7 @@ public class EventBus implements IEventBus {
 	@SuppressWarnings("unchecked")
 	@Override
 	public <T extends Event> void addListener(EventPriority priority, boolean receiveCanceled, Class<T> eventType, Consumer<T> consumer) {
-		add(new Listener(eventType, priority, receiveCanceled, e -> ((Consumer<Event>) consumer).accept(e), false));
+		add(new Listener(eventType, priority, receiveCanceled, e -> ((Consumer<Event>) consumer).accept(e)));
 	}
 
 	private synchronized void add(Listener l) {
@@ -81,14 +81,7 @@ public class EventBus implements IEventBus {
 		for (Listener l : snapshot) {
 			if (!l.type().isInstance(event) || event.isCanceled() && !l.receiveCanceled())
 				continue;
-			try {
-				l.call().accept(event);
-			} catch (ClassCastException e) {
-				StackTraceElement top = e.getStackTrace().length == 0 ? null : e.getStackTrace()[0];
-				boolean rejected = top != null && (top.getClassName().contains("$$Lambda") || top.getClassName().equals(EventBus.class.getName()) && top.getMethodName().startsWith("lambda$addListener"));
-				if (!l.lambda() || !rejected)
-					throw e;
-			}
+			l.call().accept(event);
 		}
 		return event.isCanceled();
 	}

@@ -15,19 +15,15 @@ import net.minecraft.client.model.geom.builders.PartDefinition;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.LivingEntity;
 
-/** The player body: head, body, arms and legs; the head follows the look, crouching bends the body. */
+/** The player body: head, body, arms and legs. */
 public class PlayerModel<T extends LivingEntity> extends EntityModel<T> {
 	public static final ModelLayerLocation standinLayerLocation = new ModelLayerLocation(new ResourceLocation("minecraft", "player"), "main");
 	private static final String[] PARTS = {"head", "body", "right_arm", "left_arm", "right_leg", "left_leg"};
-	public final ModelPart f_102808_, f_102810_;
 	private final ModelPart[] parts = new ModelPart[PARTS.length];
-	public boolean f_102817_;
 
 	public PlayerModel(ModelPart root, boolean slim) {
 		for (int i = 0; i < PARTS.length; i++)
 			parts[i] = root.m_171324_(PARTS[i]);
-		this.f_102808_ = parts[0];
-		this.f_102810_ = parts[1];
 	}
 
 	public static LayerDefinition standinLayer() {
@@ -45,9 +41,6 @@ public class PlayerModel<T extends LivingEntity> extends EntityModel<T> {
 
 	@Override
 	public void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-		f_102808_.f_104204_ = netHeadYaw * ((float) Math.PI / 180F);
-		f_102808_.f_104203_ = headPitch * ((float) Math.PI / 180F);
-		f_102810_.f_104203_ = f_102817_ ? 0.5F : 0.0F;
 	}
 
 	@Override

@@ -7,14 +7,11 @@ import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 /** A square particle showing one sprite of its sprite set. */
 public class TextureSheetParticle extends Particle {
 	protected float f_107663_ = 0.1F * (f_107223_.m_188501_() * 0.5F + 0.5F) * 2.0F;
-	protected TextureAtlasSprite f_108321_;
 
 	protected TextureSheetParticle(ClientLevel level, double x, double y, double z) {
-		super(level, x, y, z);
 	}
 
 	protected void m_108337_(TextureAtlasSprite sprite) {
-		this.f_108321_ = sprite;
 	}
 
 	/** pickSprite: a random sprite of the set. */

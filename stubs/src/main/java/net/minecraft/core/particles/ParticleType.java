@@ -6,12 +6,6 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 
 public class ParticleType<T extends ParticleOptions> {
-	private final boolean overrideLimiter;
-
-	public ParticleType(boolean overrideLimiter) {
-		this.overrideLimiter = overrideLimiter;
-	}
-
 	@Override
 	public String toString() {
 		ResourceLocation id = RegistryAccess.STANDIN.m_175515_(Registries.f_256890_).getKey(this);

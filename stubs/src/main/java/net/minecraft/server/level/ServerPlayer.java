@@ -26,7 +26,7 @@ public class ServerPlayer extends net.minecraft.world.entity.player.Player {
 		super(level, level.m_220360_(), 0, profile);
 		this.f_8924_ = server;
 		this.f_8941_ = new ServerPlayerGameMode(this);
-		this.f_8906_ = new ServerGamePacketListenerImpl(server, this);
+		this.f_8906_ = new ServerGamePacketListenerImpl();
 	}
 
 	/** serverLevel */
@@ -86,7 +86,7 @@ public class ServerPlayer extends net.minecraft.world.entity.player.Player {
 		System.out.println("[world] " + m_36316_().getName() + " moved to " + level.m_46472_().m_135782_());
 		if (hasClient())
 			Minecraft.m_91087_().standinJoin(this);
-		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(this, from.m_46472_(), level.m_46472_()));
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(this));
 	}
 
 	/** restoreFrom: what a respawned player keeps of the old one (game mode, Forge's persisted data) */

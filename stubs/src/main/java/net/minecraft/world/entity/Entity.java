@@ -40,7 +40,6 @@ public class Entity implements ICapabilityProvider {
 	private AABB bb;
 	private boolean noGravity, shiftKeyDown, removed;
 	private int remainingFireTicks;
-	public int f_19797_;
 	private CompoundTag persistentData;
 	private final Map<ResourceLocation, ICapabilityProvider> capabilities = new LinkedHashMap<>();
 
@@ -237,7 +236,6 @@ public class Entity implements ICapabilityProvider {
 
 	/** tick: the age and fire of the entity */
 	public void m_8119_() {
-		f_19797_++;
 		if (remainingFireTicks > 0) {
 			if (remainingFireTicks % 20 == 0 && !level.m_5776_())
 				m_6469_(DamageSource.standinOf(level, DamageTypes.f_268468_), 1.0F);

@@ -4,13 +4,10 @@ package net.minecraft.world.inventory;
 import net.minecraft.world.entity.player.Player;
 
 public class AbstractContainerMenu {
-	/** containerId */
-	public final int f_38840_;
 	private final MenuType<?> menuType;
 
 	protected AbstractContainerMenu(MenuType<?> menuType, int containerId) {
 		this.menuType = menuType;
-		this.f_38840_ = containerId;
 	}
 
 	/** getType */

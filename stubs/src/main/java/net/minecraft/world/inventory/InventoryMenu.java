@@ -3,15 +3,12 @@ package net.minecraft.world.inventory;
 
 import net.minecraft.world.SimpleContainer;
 import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
 
 public class InventoryMenu extends AbstractContainerMenu {
 	private final CraftingContainer craftSlots = new Grid();
-	private final Player owner;
 
-	public InventoryMenu(Inventory inventory, boolean active, Player owner) {
+	public InventoryMenu(Inventory inventory, boolean active) {
 		super(null, 0);
-		this.owner = owner;
 	}
 
 	/** getCraftSlots: the 2x2 grid */

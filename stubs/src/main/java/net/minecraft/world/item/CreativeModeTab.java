@@ -39,7 +39,7 @@ public class CreativeModeTab {
 		Output collect = item -> out.add(new ItemStack(item));
 		if (displayItemsGenerator != null)
 			displayItemsGenerator.m_257865_(new ItemDisplayParameters(), collect);
-		BuildCreativeModeTabContentsEvent event = new BuildCreativeModeTabContentsEvent(this, standinKey(), collect);
+		BuildCreativeModeTabContentsEvent event = new BuildCreativeModeTabContentsEvent(standinKey(), collect);
 		FMLJavaModLoadingContext.get().getModEventBus().post(event);
 		return out;
 	}

@@ -41,6 +41,5 @@ public enum GameType {
 			a.f_35934_ = false;
 			a.f_35935_ = false;
 		}
-		a.f_35938_ = this != ADVENTURE && this != SPECTATOR;
 	}
 }

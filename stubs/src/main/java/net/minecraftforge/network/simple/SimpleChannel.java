@@ -27,7 +27,7 @@ public class SimpleChannel {
 	private final Map<Class<?>, Message<?>> byClass = new HashMap<>();
 	private final Map<Integer, Message<?>> byId = new HashMap<>();
 
-	private record Message<M>(int id, Class<M> type, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
+	private record Message<M>(int id, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
 	}
 
 	public SimpleChannel(ResourceLocation name) {
@@ -37,7 +37,7 @@ public class SimpleChannel {
 	public <M> void registerMessage(int index, Class<M> messageType, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> messageConsumer) {
 		if (byId.containsKey(index))
 			throw new IllegalArgumentException("Duplicate discriminator " + index + " on channel " + name);
-		Message<M> m = new Message<>(index, messageType, encoder, decoder, messageConsumer);
+		Message<M> m = new Message<>(index, encoder, decoder, messageConsumer);
 		byId.put(index, m);
 		byClass.put(messageType, m);
 	}

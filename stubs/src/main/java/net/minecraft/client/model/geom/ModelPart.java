@@ -11,7 +11,6 @@ import java.util.NoSuchElementException;
 /** A baked model part: its cubes, its pose and its named children. Drawing records the part in the buffer. */
 public final class ModelPart {
 	public float f_104200_, f_104201_, f_104202_;
-	public float f_104203_, f_104204_, f_104205_;
 	public boolean f_104207_ = true;
 	private final String name;
 	private final List<Cube> cubes;
@@ -47,7 +46,7 @@ public final class ModelPart {
 		poseStack.m_85849_();
 	}
 
-	/** One box: corner, size, texture offset and inflation. */
-	public record Cube(int u, int v, float x, float y, float z, float w, float h, float d, float grow) {
+	/** One box (the stand-in draws none, so it keeps no corner, size, texture offset or inflation). */
+	public record Cube() {
 	}
 }

@@ -9,11 +9,7 @@ import net.minecraft.world.entity.Entity;
 
 /** Draws one kind of entity. The base draws nothing (the name tag is not drawn by the stand-in). */
 public abstract class EntityRenderer<T extends Entity> {
-	protected final EntityRenderDispatcher f_114476_;
-	protected float f_114477_;
-
 	protected EntityRenderer(EntityRendererProvider.Context context) {
-		this.f_114476_ = context.m_174022_();
 	}
 
 	public void m_7392_(T entity, float entityYaw, float partialTick, PoseStack poseStack, MultiBufferSource buffer, int packedLight) {

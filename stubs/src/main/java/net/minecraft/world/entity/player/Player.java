@@ -44,7 +44,7 @@ public class Player extends LivingEntity {
 		this.gameProfile = profile;
 		m_20084_(profile.getId());
 		m_7678_(pos.m_123341_() + 0.5, pos.m_123342_(), pos.m_123343_() + 0.5, yRot, 0);
-		f_36095_ = new InventoryMenu(inventory, !level.m_5776_(), this);
+		f_36095_ = new InventoryMenu(inventory, !level.m_5776_());
 		f_36096_ = f_36095_;
 	}
 

@@ -6,23 +6,20 @@ import net.minecraft.client.model.geom.ModelPart;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Collects the boxes of one part; texOffs applies to the boxes added after them. */
+/** Collects the boxes of one part. */
 public class CubeListBuilder {
 	final List<ModelPart.Cube> cubes = new ArrayList<>();
-	private int u, v;
 
 	public static CubeListBuilder m_171558_() {
 		return new CubeListBuilder();
 	}
 
 	public CubeListBuilder m_171514_(int u, int v) {
-		this.u = u;
-		this.v = v;
 		return this;
 	}
 
 	public CubeListBuilder m_171488_(float x, float y, float z, float w, float h, float d, CubeDeformation deformation) {
-		cubes.add(new ModelPart.Cube(u, v, x, y, z, w, h, d, deformation.grow));
+		cubes.add(new ModelPart.Cube());
 		return this;
 	}
 }

@@ -30,9 +30,6 @@ public class PartDefinition {
 		children.forEach((childName, child) -> baked.put(childName, child.bake(childName)));
 		ModelPart part = new ModelPart(name, cubes, baked);
 		part.m_104227_(pose.x, pose.y, pose.z);
-		part.f_104203_ = pose.xRot;
-		part.f_104204_ = pose.yRot;
-		part.f_104205_ = pose.zRot;
 		return part;
 	}
 }

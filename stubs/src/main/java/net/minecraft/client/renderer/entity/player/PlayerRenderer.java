@@ -1,25 +1,16 @@
 // Stand-in for net.minecraft.client.renderer.entity.player.PlayerRenderer (Minecraft 1.20.1), written for this mod's calls.
 package net.minecraft.client.renderer.entity.player;
 
-import com.mojang.blaze3d.vertex.PoseStack;
-
 import net.minecraft.client.model.PlayerModel;
 import net.minecraft.client.player.AbstractClientPlayer;
-import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.LivingEntityRenderer;
 import net.minecraft.resources.ResourceLocation;
 
-/** Draws players with the player model and their skin; crouching bends the model. */
+/** Draws players with the player model and their skin. */
 public class PlayerRenderer extends LivingEntityRenderer<AbstractClientPlayer, PlayerModel<AbstractClientPlayer>> {
 	public PlayerRenderer(EntityRendererProvider.Context context, boolean slim) {
 		super(context, new PlayerModel<>(context.m_174023_(PlayerModel.standinLayerLocation), slim), 0.5F);
-	}
-
-	@Override
-	public void m_7392_(AbstractClientPlayer player, float entityYaw, float partialTick, PoseStack poseStack, MultiBufferSource buffer, int packedLight) {
-		f_115290_.f_102817_ = player.m_6144_();
-		super.m_7392_(player, entityYaw, partialTick, poseStack, buffer, packedLight);
 	}
 
 	@Override

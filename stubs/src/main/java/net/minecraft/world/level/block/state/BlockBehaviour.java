@@ -2,16 +2,7 @@
 package net.minecraft.world.level.block.state;
 
 public class BlockBehaviour {
-	protected final Properties f_60439_;
-
-	public BlockBehaviour(Properties properties) {
-		this.f_60439_ = properties;
-	}
-
 	public static class Properties {
-		float destroyTime;
-		float explosionResistance;
-
 		/** of */
 		public static Properties m_284310_() {
 			return new Properties();
@@ -19,8 +10,6 @@ public class BlockBehaviour {
 
 		/** strength */
 		public Properties m_60913_(float destroyTime, float resistance) {
-			this.destroyTime = destroyTime;
-			this.explosionResistance = Math.max(0, resistance);
 			return this;
 		}
 	}
