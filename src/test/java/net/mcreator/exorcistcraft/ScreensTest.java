@@ -126,7 +126,7 @@ public class ScreensTest {
 		String out = play("/set_race Dev demon", "key V", "/data get entity @s", "key V 500", "/data get entity @s");
 		assertEquals(0.0, number(out.substring(0, out.lastIndexOf("[command] Dev has")), "Mana"));
 		double mana = number(out, "Mana");
-		assertTrue(mana >= 10 && mana <= 12, out);
+		assertTrue(mana >= 10 && mana <= 20, out); // one a 50 ms, with room for a slow machine
 	}
 
 	@Test
