@@ -61,10 +61,10 @@ public class TrainingMachineButtonMessage {
 		if (!world.m_46805_(new BlockPos(x, y, z)))
 			return;
 		if (buttonID == 0) {
-			TrainingModeOneProcedure.execute(world, x, y, z, entity);
+			TrainingModeOneProcedure.execute(world, entity);
 		}
 		if (buttonID == 1) {
-			TrainingModeTwoProcedure.execute(world, x, y, z, entity);
+			TrainingModeTwoProcedure.execute(world, entity);
 		}
 	}
 

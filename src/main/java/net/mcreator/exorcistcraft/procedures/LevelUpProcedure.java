@@ -9,7 +9,7 @@ import net.minecraft.world.level.LevelAccessor;
  * new threshold, the human class milestones and the demon/nephilim level-7 form (at the player) are checked.
  */
 public class LevelUpProcedure {
-	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
 		if ((entity.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ExorcistCraftModVariables.PlayerVariables())).Xp >= (entity

@@ -5,7 +5,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
 
 public class TrainingModeOneProcedure {
-	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
 		{
@@ -15,6 +15,6 @@ public class TrainingModeOneProcedure {
 				capability.syncPlayerVariables(entity);
 			});
 		}
-		LevelUpProcedure.execute(world, x, y, z, entity);
+		LevelUpProcedure.execute(world, entity);
 	}
 }
