@@ -57,4 +57,9 @@ public class Console {
 		Matcher m = Pattern.compile("[{,]" + name + ":(\"[^\"]*\"|[^,}]*)").matcher(printed.substring(at));
 		return m.find() ? m.group(1) : null;
 	}
+
+	/** The same, as a number (a flag reads 1 or 0). */
+	public static double number(String printed, String name) {
+		return Double.parseDouble(variable(printed, name).replaceAll("[db]$", ""));
+	}
 }

@@ -22,10 +22,6 @@ public class ItemsBlocksTest {
 	private static final String DATA = "/data get entity @s";
 	private static final String CHANT3 = "chat The hand of God will cause them to fall from Jacob\u2019s ladder";
 
-	private static double var(String out, String name) {
-		return Double.parseDouble(Console.variable(out, name).replaceAll("[db]$", ""));
-	}
-
 	/** The first mob of the mod's type in the player's level after the run. */
 	private static Entity find(String type) {
 		return Minecraft.m_91087_().standinServerPlayer().m_9236_().standinEntities().stream().filter(e -> e.m_6095_().toString().equals("exorcist_craft:" + type)).findFirst().orElse(null);
@@ -42,7 +38,7 @@ public class ItemsBlocksTest {
 	@Test
 	public void job17HealthTakesDamageAndRegenerates() {
 		String out = Console.run("/set_max_health Dev 40", "/damage @s 5", "tick 10", DATA);
-		assertEquals(16, var(out, "Health")); // 20 - 5 + 10 x 0.1
+		assertEquals(16, Console.number(out, "Health")); // 20 - 5 + 10 x 0.1
 		assertTrue(out.contains("Health:8.0f"), out); // vanilla health follows 16 / 40
 	}
 
@@ -53,13 +49,13 @@ public class ItemsBlocksTest {
 		LivingEntity reaper = (LivingEntity) find("reaper");
 		assertTrue(reaper.m_21023_(MobEffects.f_19597_) && reaper.m_21023_(MobEffects.f_19610_), out);
 		assertTrue(out.contains("reaper at 1.0 64.0 0.0 health 21.481482"), out); // 40 - 20 x 25 / 27 armour
-		assertEquals(125, var(out, "Mana")); // 200 - 10 - 20 - 45
+		assertEquals(125, Console.number(out, "Mana")); // 200 - 10 - 20 - 45
 	}
 
 	@Test
 	public void job19BookRaisesAHumansIntelligence() {
 		String out = Console.run("/set_race Dev human", "/give @s exorcist_craft:book 2", "use", "inv", DATA);
-		assertTrue(var(out, "Intelligence") >= 1 && var(out, "Intelligence") <= 5, out);
+		assertTrue(Console.number(out, "Intelligence") >= 1 && Console.number(out, "Intelligence") <= 5, out);
 		assertTrue(out.contains("slot 0: 1 exorcist_craft:book"), out);
 	}
 
@@ -69,7 +65,7 @@ public class ItemsBlocksTest {
 				"/set_mana Dev 11", "tick 3", "inv", DATA);
 		assertEquals(List.of("[inventory] slot 1: 1 exorcist_craft:kurikara_unsheathed", "[inventory] slot 0: 1 exorcist_craft:kurikara_sheathed",
 				"[inventory] slot 1: 1 exorcist_craft:kurikara_sheathed"), lines(out, "[inventory]"));
-		assertEquals(9, var(out, "Mana")); // 11, 10, then sheathed below 10
+		assertEquals(9, Console.number(out, "Mana")); // 11, 10, then sheathed below 10
 		assertEquals(List.of("[actionbar] Insufficient Mana"), lines(out, "[actionbar]"));
 	}
 
@@ -80,7 +76,7 @@ public class ItemsBlocksTest {
 			in.addAll(List.of("useon 0 63 1", "tick"));
 		in.add(DATA);
 		String out = Console.run(in.toArray(new String[0]));
-		double control = var(out, "NephilimControl");
+		double control = Console.number(out, "NephilimControl");
 		assertTrue(control >= 1 && control <= 30, out); // one in ten of 100
 		List<String> particles = lines(out, "[particles]");
 		assertTrue(particles.size() >= 1 && particles.size() <= 30, out);
@@ -91,7 +87,7 @@ public class ItemsBlocksTest {
 	public void job22CrafterTurnsADiamondSwordIntoADemonSword() {
 		String out = Console.run("/set_race Dev human", "key O", "click 1", "/set_level Dev 6", "/set_mana Dev 300", "/give @s minecraft:diamond_sword",
 				"/setblock 0 63 1 exorcist_craft:demon_sword_crafter", "useon 0 63 1", "inv", DATA);
-		assertEquals(50, var(out, "Mana"));
+		assertEquals(50, Console.number(out, "Mana"));
 		assertFalse(out.contains("slot 0: 1 minecraft:diamond_sword"), out);
 		assertNotEquals(out.contains("A demon has refused to enter this sword"), out.matches("(?s).*slot \\d+: 1 exorcist_craft:(fang|caliburn|krik)\n.*"), out);
 	}
@@ -108,7 +104,7 @@ public class ItemsBlocksTest {
 	public void job24TamerSummonsMikeAndGreenMan() {
 		String out = Console.run("/set_race Dev human", "key O", "click 2", "/give @s exorcist_craft:summoning_paper 2", "/give @s exorcist_craft:green_man_summoning",
 				"use", "slot 1", "use", "inv", DATA);
-		assertEquals(1, var(out, "TamerCooldown"));
+		assertEquals(1, Console.number(out, "TamerCooldown"));
 		assertEquals(List.of("[inventory] slot 0: 1 exorcist_craft:summoning_paper"), lines(out, "[inventory]"));
 		Entity player = Minecraft.m_91087_().standinServerPlayer();
 		assertTrue(find("mike") instanceof TamableAnimal mike && mike.m_21830_((LivingEntity) player), out);
@@ -119,20 +115,20 @@ public class ItemsBlocksTest {
 	public void damageScaledByDefenseAndArmour() {
 		String out = Console.run("/set_defense Dev 200", "/damage @s 8", DATA, "/give @s exorcist_craft:yukio_gun", "/give @s exorcist_craft:bullet",
 				"/summon exorcist_craft:reaper 0 64 5", "use", "tick 3", "entities");
-		assertEquals(16, var(out, "Health")); // 20 - 8 x 200 / (200 + 200)
+		assertEquals(16, Console.number(out, "Health")); // 20 - 8 x 200 / (200 + 200)
 		assertTrue(out.contains("reaper at 0.0 64.0 5.0 health 30.74074"), out); // 40 - 10 x 25 / (25 + 2)
 	}
 
 	@Test
 	public void healAddsExactlyOne() {
 		String out = Console.run("/damage @s 10", "tick", "/effect give @s minecraft:regeneration 1 5", "tick 5", DATA);
-		assertEquals(15.6, var(out, "Health")); // 10.1, then 5 x (1 heal + 0.1)
+		assertEquals(15.6, Console.number(out, "Health")); // 10.1, then 5 x (1 heal + 0.1)
 	}
 
 	@Test
 	public void bookDoesNothingForADemon() {
 		String out = Console.run("/set_race Dev demon", "/give @s exorcist_craft:book 2", "use", "inv", DATA);
-		assertEquals(0, var(out, "Intelligence"));
+		assertEquals(0, Console.number(out, "Intelligence"));
 		assertTrue(out.contains("slot 0: 2 exorcist_craft:book"), out);
 	}
 
@@ -149,14 +145,14 @@ public class ItemsBlocksTest {
 		assertEquals(List.of("[actionbar] This ritual requires the player to be an exorcist", "[actionbar] This ritual requires the exorcist to be of knight meister",
 				"[actionbar] This ritual requires level 5", "[actionbar] This ritual requires level 5", "[actionbar] This ritual requires a 250 mana",
 				"[actionbar] This ritual requires a diamond sword"), lines(out, "[actionbar]"));
-		assertEquals(300, var(out, "Mana"));
+		assertEquals(300, Console.number(out, "Mana"));
 	}
 
 	@Test
 	public void noSecondMikeWhileTheCooldownHolds() {
 		String out = Console.run("/set_race Dev human", "key O", "click 2", "/give @s exorcist_craft:summoning_paper 3", "use", "use", "inv", "/kill @e", DATA, "use");
 		assertTrue(out.contains("slot 0: 2 exorcist_craft:summoning_paper"), out); // the second use kept its paper
-		assertEquals(0, var(out, "TamerCooldown")); // Mike died
+		assertEquals(0, Console.number(out, "TamerCooldown")); // Mike died
 		assertEquals(2, lines(out, "[world] spawned exorcist_craft:mike").size(), out);
 	}
 

@@ -13,12 +13,8 @@ import net.minecraft.client.Minecraft;
 
 /** Jobs 2 to 5: player variables, joining, /set_race and the stat commands. */
 public class PlayerDataTest {
-	private static double num(String out, String name) {
-		return Double.parseDouble(Console.variable(out, name).replace("d", ""));
-	}
-
 	private static void between(String out, String name, double min, double max) {
-		double v = num(out, name);
+		double v = Console.number(out, name);
 		assertTrue(v >= min && v <= max && v == Math.floor(v), name + " " + v);
 	}
 
@@ -77,7 +73,7 @@ public class PlayerDataTest {
 			between(out, "defense", 1, 5);
 			between(out, "MaxMana", 100, 200);
 			between(out, "NephilimDimension", 1, 2);
-			assertEquals(num(out, "NephilimDimension") == 2, out.contains("[world] Dev moved to exorcist_craft:gehhena"), out);
+			assertEquals(Console.number(out, "NephilimDimension") == 2, out.contains("[world] Dev moved to exorcist_craft:gehhena"), out);
 			assertEquals(1, magics(out));
 		}
 	}
@@ -87,7 +83,7 @@ public class PlayerDataTest {
 		String out = Console.run("/set_race Dev human", "/set_power Dev 7", "/set_defense Dev 6", "/set_max_health Dev 40", "/set_mana Dev 333", "/set_intelligence Dev 4", "/set_level Dev 3",
 				"/data get entity @s");
 		assertEquals(List.of(7.0, 6.0, 40.0, 333.0, 4.0, 3.0, 3.0, 150.0),
-				List.of(num(out, "power"), num(out, "defense"), num(out, "Max_Health"), num(out, "Mana"), num(out, "Intelligence"), num(out, "Level"), num(out, "StatIncreasePoint"), num(out, "XpToLevelUp")));
+				List.of(Console.number(out, "power"), Console.number(out, "defense"), Console.number(out, "Max_Health"), Console.number(out, "Mana"), Console.number(out, "Intelligence"), Console.number(out, "Level"), Console.number(out, "StatIncreasePoint"), Console.number(out, "XpToLevelUp")));
 		between(out, "MaxMana", 10, 100);
 		out = Console.run("/set_race Dev demon", "/set_magic Dev earth", "/data get entity @s");
 		assertEquals("1b", Console.variable(out, "Earth"));
@@ -115,13 +111,13 @@ public class PlayerDataTest {
 	@Test
 	public void setLevelAddsItsNumberToTheStatPoints() {
 		String out = Console.run("/set_level Dev 3", "/set_level Dev 2", "/data get entity @s");
-		assertEquals(List.of(2.0, 5.0, 100.0), List.of(num(out, "Level"), num(out, "StatIncreasePoint"), num(out, "XpToLevelUp")));
+		assertEquals(List.of(2.0, 5.0, 100.0), List.of(Console.number(out, "Level"), Console.number(out, "StatIncreasePoint"), Console.number(out, "XpToLevelUp")));
 	}
 
 	@Test
 	public void variablesSurviveRelogAndRespawnButDeathRestoresHealth() {
 		String out = Console.run("/set_race Dev human", "/set_mana Dev 42", "/set_power Dev 7", "relog", "/kill @s", "tick 2", "respawn", "/data get entity @s");
-		assertEquals(List.of(42.0, 7.0, 1.0, 20.0), List.of(num(out, "Mana"), num(out, "power"), num(out, "Human"), num(out, "Health")));
+		assertEquals(List.of(42.0, 7.0, 1.0, 20.0), List.of(Console.number(out, "Mana"), Console.number(out, "power"), Console.number(out, "Human"), Console.number(out, "Health")));
 		assertEquals("1b", Console.variable(out, "HumanClassSelect"));
 		assertEquals(42, client().Mana);
 		out = Console.run("/kill @s", "tick 2", "respawn", "tick 5");

@@ -38,10 +38,6 @@ public class ScreensTest {
 		return lines;
 	}
 
-	private static double number(String out, String name) {
-		return Double.parseDouble(Console.variable(out, name).replaceAll("[db]$", ""));
-	}
-
 	@Test
 	public void menuKeyOpensStatMenu() {
 		String out = play("/set_race Dev demon", "tick", "key O", "screen");
@@ -61,13 +57,13 @@ public class ScreensTest {
 		String out = play("/set_level Dev 3", "key O", "click 0", "click 0", "click 1", "click 2", "screen", "/data get entity @s");
 		for (String label : List.of("\"Stat points:0\"", "\"Power:1\"", "\"Max Health:21\"", "\"Defense:1\""))
 			assertTrue(out.contains("[screen] text " + label), label);
-		assertEquals(List.of(1.0, 21.0, 1.0, 0.0), List.of(number(out, "power"), number(out, "Max_Health"), number(out, "defense"), number(out, "StatIncreasePoint")));
+		assertEquals(List.of(1.0, 21.0, 1.0, 0.0), List.of(Console.number(out, "power"), Console.number(out, "Max_Health"), Console.number(out, "defense"), Console.number(out, "StatIncreasePoint")));
 	}
 
 	@Test
 	public void noStatPointChangesNothing() {
 		String out = play("key O", "click 0", "click 0", "click 1", "click 2", "/data get entity @s");
-		assertEquals(List.of(0.0, 20.0, 0.0, 0.0), List.of(number(out, "power"), number(out, "Max_Health"), number(out, "defense"), number(out, "StatIncreasePoint")));
+		assertEquals(List.of(0.0, 20.0, 0.0, 0.0), List.of(Console.number(out, "power"), Console.number(out, "Max_Health"), Console.number(out, "defense"), Console.number(out, "StatIncreasePoint")));
 	}
 
 	@Test
@@ -98,41 +94,41 @@ public class ScreensTest {
 		// Training from level 4 to 5 reopens the choice; Aria again leaves it pending and the screen open.
 		String out = play(lines("/set_race Dev human", "key O", "click 0", "/set_level Dev 4", training(1, 8), "key O", "click 0", "screen", "/data get entity @s"));
 		assertTrue(out.contains("[screen] ExorcistClassSelectScreen"), out);
-		assertEquals(List.of("1b", "1b", 5.0), List.of(Console.variable(out, "Aria"), Console.variable(out, "HumanClassSelect"), number(out, "Level")));
+		assertEquals(List.of("1b", "1b", 5.0), List.of(Console.variable(out, "Aria"), Console.variable(out, "HumanClassSelect"), Console.number(out, "Level")));
 	}
 
 	@Test
 	public void trainingMachineAddsXp() {
 		String out = play("/setblock 1 64 0 exorcist_craft:training_machine_block", "useon 1 64 0", "screen", "click 0", "click 1", "/data get entity @s");
 		assertTrue(out.matches("(?s).*TrainingMachineScreen.*\"Training Mode 1\".*\"Training Mode 2\".*"), out);
-		assertEquals(35.0, number(out, "Xp"));
+		assertEquals(35.0, Console.number(out, "Xp"));
 	}
 
 	@Test
 	public void xpPastTheThresholdCarriesOver() {
 		String out = play(lines(training(0, 1), training(1, 2), "/data get entity @s"));
-		assertEquals(List.of(10.0, 2.0, 1.0, 100.0), List.of(number(out, "Xp"), number(out, "Level"), number(out, "StatIncreasePoint"), number(out, "XpToLevelUp")));
+		assertEquals(List.of(10.0, 2.0, 1.0, 100.0), List.of(Console.number(out, "Xp"), Console.number(out, "Level"), Console.number(out, "StatIncreasePoint"), Console.number(out, "XpToLevelUp")));
 	}
 
 	@Test
 	public void demonReachingLevelSevenMeetsItsFormAtThePlayer() {
 		String out = play(lines("/set_race Dev demon", "/set_level Dev 6", "/tp Dev 3 64 3", training(1, 12), "/data get entity @s"));
-		assertEquals(7.0, number(out, "Level"));
+		assertEquals(7.0, Console.number(out, "Level"));
 		assertTrue(out.matches("(?s).*spawned exorcist_craft:gehhena_form #\\d+ at 3\\.5 64\\.0 3\\.5.*"), out);
 	}
 
 	@Test
 	public void manaRegenerationCountsHeldMilliseconds() {
 		String out = play("/set_race Dev demon", "key V", "/data get entity @s", "key V 500", "/data get entity @s");
-		assertEquals(0.0, number(out.substring(0, out.lastIndexOf("[command] Dev has")), "Mana"));
-		double mana = number(out, "Mana");
+		assertEquals(0.0, Console.number(out.substring(0, out.lastIndexOf("[command] Dev has")), "Mana"));
+		double mana = Console.number(out, "Mana");
 		assertTrue(mana >= 10 && mana <= 20, out); // one a 50 ms, with room for a slow machine
 	}
 
 	@Test
 	public void regenerationStopsAtMaxMana() {
 		String out = play("/set_race Dev human", "/set_mana Dev 9", "key V 4600", "/data get entity @s");
-		assertEquals(number(out, "MaxMana"), number(out, "Mana"));
+		assertEquals(Console.number(out, "MaxMana"), Console.number(out, "Mana"));
 	}
 
 	@Test
@@ -144,8 +140,8 @@ public class ScreensTest {
 	@Test
 	public void exhaustionRecoversOnePerTick() {
 		String out = play("/set_race Dev demon", "/set_mana Dev 250", "tick", "key C", "tick", "key R", "/data get entity @s", "tick 10", "/data get entity @s");
-		double before = number(out.substring(0, out.lastIndexOf("[command] Dev has")), "Exhaustion");
+		double before = Console.number(out.substring(0, out.lastIndexOf("[command] Dev has")), "Exhaustion");
 		assertTrue(before > 10, out);
-		assertEquals(before - 10, number(out, "Exhaustion"));
+		assertEquals(before - 10, Console.number(out, "Exhaustion"));
 	}
 }
