@@ -20,16 +20,16 @@ public class EntitiesTest {
 		console.play(lines.toArray(String[]::new));
 		for (String mob : MOBS)
 			assertTrue(console.printed().contains("spawned exorcist_craft:" + mob + " #"), mob);
-		console.play("interact " + console.id("exorcist_craft:sinsamvae"), "/tp @s 0 64 0 exorcist_craft:gehhena", "interact " + console.id("exorcist_craft:gehhena_gate"));
-		assertTrue(console.printed().contains("[chat] <Rowanleaf> Check my Seven Deadly Sins mod"), console.printed());
-		console.play("screen", "click 1", "/data get entity @s Dimension");
+		console.play("interact " + console.id("exorcist_craft:sinsamvae"), "/set_race Dev demon", "/summon exorcist_craft:gehhena_gate 2 64 0");
+		assertTrue(console.printed().contains("[chat] <Rowanleaf> Check my Seven Deadly Sins mod") && console.printed().contains("Dev moved to exorcist_craft:gehhena"), console.printed());
+		console.play("interact " + console.id("exorcist_craft:gehhena_gate"), "screen", "click 1", "/data get entity @s Dimension");
 		String out = console.printed();
 		assertTrue(out.contains("[screen] text \"to travel to Assiah?\"") && out.endsWith("\"minecraft:overworld\"\n"), out);
 	}
 
 	@Test
 	public void job28EveryEntityIsDrawnThroughItsRenderer() {
-		List<String> lines = new ArrayList<>(List.of("/set_race Dev demon", "/tp @s 0 64 0 minecraft:overworld"));
+		List<String> lines = new ArrayList<>(List.of("/set_race Dev demon"));
 		for (String mob : MOBS)
 			lines.add("/summon exorcist_craft:" + mob + " 3 64 0");
 		lines.addAll(List.of("/summon exorcist_craft:angel_slash 3 64 3", "/summon exorcist_craft:fang_slash 3 64 3", "/summon exorcist_craft:bulletprojectile 3 64 3", "tick", "render", "sneak on", "render"));

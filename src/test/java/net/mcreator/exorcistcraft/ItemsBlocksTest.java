@@ -150,7 +150,10 @@ public class ItemsBlocksTest {
 
 	@Test
 	public void noSecondMikeWhileTheCooldownHolds() {
-		String out = Console.run("/set_race Dev human", "key O", "click 2", "/give @s exorcist_craft:summoning_paper 3", "use", "use", "inv", "/kill @e", DATA, "use");
+		Console console = new Console();
+		console.play("/set_race Dev human", "key O", "click 2", "/give @s exorcist_craft:summoning_paper 3", "use", "use", "inv", "/effect give @s minecraft:strength 60 9");
+		console.play("attack " + console.id("exorcist_craft:mike"), DATA, "use");
+		String out = console.printed();
 		assertTrue(out.contains("slot 0: 2 exorcist_craft:summoning_paper"), out); // the second use kept its paper
 		assertEquals(0, Console.number(out, "TamerCooldown")); // Mike died
 		assertEquals(2, lines(out, "[world] spawned exorcist_craft:mike").size(), out);

@@ -9,7 +9,6 @@ import net.minecraft.world.level.block.Blocks;
 public class Items {
 	public static final Item f_41852_ = register("air", new BlockItem(Blocks.f_50016_, new Item.Properties()));
 	public static final Item f_41905_ = register("stone", new BlockItem(Blocks.f_50069_, new Item.Properties()));
-	public static final Item f_42398_ = register("stick", new Item(new Item.Properties()));
 	public static final Item f_42388_ = register("diamond_sword", new Item(new Item.Properties().m_41503_(1561)));
 
 	private static Item register(String id, Item item) {

@@ -6,7 +6,6 @@ import java.util.Map;
 
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.entity.player.Player;
 
 public class DefaultAttributes {
@@ -14,7 +13,6 @@ public class DefaultAttributes {
 
 	static {
 		SUPPLIERS.put(EntityType.f_20532_, Player.m_36340_().m_22265_());
-		SUPPLIERS.put(EntityType.f_20501_, Zombie.m_34328_().m_22265_());
 	}
 
 	/** getSupplier: the set put for the type (EntityAttributeCreationEvent, or the game's own), else plain living ones */
