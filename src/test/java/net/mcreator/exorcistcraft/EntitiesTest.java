@@ -41,4 +41,20 @@ public class EntitiesTest {
 		assertTrue(out.contains("layer ModelDemonPlayerModel texture exorcist_craft:textures/entities/tail.png") && out.contains("layer ModelCustomModel texture exorcist_craft:textures/entities/tailcrouch.png")
 				&& out.contains("skin texture exorcist_craft:textures/entities/demonskin.png"), out);
 	}
+
+	@Test
+	public void stayingAtTheGateLeavesThePlayerInGehenna() {
+		Console console = new Console();
+		console.play("/set_race Dev demon", "/summon exorcist_craft:gehhena_gate 2 64 0");
+		console.play("interact " + console.id("exorcist_craft:gehhena_gate"), "click 0", "screen", "/data get entity @s Dimension");
+		String out = console.printed();
+		assertTrue(out.endsWith("[screen] no screen open\n[command] Dev has the following entity data: \"exorcist_craft:gehhena\"\n") && !out.contains("moved to minecraft:overworld"), out);
+	}
+
+	@Test
+	public void aHumanHasNoTailAndLayerModelsDrawTheirPartsByName() {
+		String out = Console.run("/set_race Dev human", "/summon exorcist_craft:gehhena_gate 2 64 0", "render");
+		assertTrue(!out.contains(" layer ") && !out.contains("demonskin") && out.contains("[render] player Dev texture "), out);
+		assertTrue(out.contains("texture exorcist_craft:textures/entities/gehhena_gate.png (missing) parts bone,cube_r1,cube_r2,cube_r3,cube_r4,cube_r5\n"), out);
+	}
 }
