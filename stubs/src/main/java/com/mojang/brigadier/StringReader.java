@@ -1,6 +1,8 @@
 // Stand-in for brigadier's StringReader, written for this mod's calls.
 package com.mojang.brigadier;
 
+import java.util.function.Function;
+
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 public class StringReader {
@@ -98,46 +100,30 @@ public class StringReader {
 		return readUnquotedString();
 	}
 
-	private String readNumber(String kind) throws CommandSyntaxException {
+	private <T> T readNumber(String kind, Function<String, T> parse) throws CommandSyntaxException {
 		int start = cursor;
 		while (canRead() && (peek() >= '0' && peek() <= '9' || peek() == '.' || peek() == '-'))
 			skip();
 		String number = string.substring(start, cursor);
 		if (number.isEmpty())
 			throw CommandSyntaxException.at("Expected " + kind, this);
-		return number;
+		try {
+			return parse.apply(number);
+		} catch (NumberFormatException e) {
+			cursor = start;
+			throw CommandSyntaxException.at("Invalid " + kind + " '" + number + "'", this);
+		}
 	}
 
 	public int readInt() throws CommandSyntaxException {
-		int start = cursor;
-		String number = readNumber("integer");
-		try {
-			return Integer.parseInt(number);
-		} catch (NumberFormatException e) {
-			cursor = start;
-			throw CommandSyntaxException.at("Invalid integer '" + number + "'", this);
-		}
+		return readNumber("integer", Integer::parseInt);
 	}
 
 	public double readDouble() throws CommandSyntaxException {
-		int start = cursor;
-		String number = readNumber("double");
-		try {
-			return Double.parseDouble(number);
-		} catch (NumberFormatException e) {
-			cursor = start;
-			throw CommandSyntaxException.at("Invalid double '" + number + "'", this);
-		}
+		return readNumber("double", Double::parseDouble);
 	}
 
 	public float readFloat() throws CommandSyntaxException {
-		int start = cursor;
-		String number = readNumber("float");
-		try {
-			return Float.parseFloat(number);
-		} catch (NumberFormatException e) {
-			cursor = start;
-			throw CommandSyntaxException.at("Invalid float '" + number + "'", this);
-		}
+		return readNumber("float", Float::parseFloat);
 	}
 }
