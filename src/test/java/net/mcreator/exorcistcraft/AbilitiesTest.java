@@ -16,6 +16,7 @@ import org.junit.jupiter.api.Test;
 import com.mojang.authlib.GameProfile;
 
 import net.mcreator.exorcistcraft.init.ExorcistCraftModMobEffects;
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.main.Main;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
@@ -108,8 +109,13 @@ public class AbilitiesTest {
 
 	@Test
 	public void job25BlueFireBurnsWhatTheSatanMovesHit() {
-		String out = Console.run(DEMON, "/set_magic Dev satan", MANA, POWER, "/summon exorcist_craft:goblin 0 64 4", "key C", "tick", "key R", "tick", "entities", "tick 30", "entities");
-		assertTrue(out.contains("[particles] exorcist_craft:blue_fire x6250"), out);
+		String out = Console.run(DEMON, "/set_magic Dev satan", MANA, POWER, "/summon exorcist_craft:goblin 0 64 4", "key C", "tick", "key R", "tick 2", "entities", "tick 30", "entities");
+		// the breath's 6250 particles, then the effect's bursts of 10 that reach the client
+		Matcher particles = Pattern.compile("\\[particles\\] exorcist_craft:blue_fire x(\\d+)").matcher(out);
+		int count = 0;
+		while (particles.find())
+			count += Integer.parseInt(particles.group(1));
+		assertTrue(count > 6250 && out.contains("[particles] exorcist_craft:blue_fire x10\n"), out);
 		List<Double> health = health(out, "0.0 64.0 4.0");
 		assertEquals(8.0, health.get(0), out);
 		assertTrue(health.get(1) < 8, out);
@@ -121,6 +127,23 @@ public class AbilitiesTest {
 		assertEquals(List.of(10.0), health(out, "0.0 64.0 8.0"));
 		Matcher slash = Pattern.compile("angel_slash at 0.0 ([0-9.]+) ([0-9.]+)").matcher(out);
 		assertTrue(slash.find() && Double.parseDouble(slash.group(1)) > 64.9 && Double.parseDouble(slash.group(2)) > 40, out);
+	}
+
+	@Test
+	public void zodiacSlashLeavesTheUserNotImmune() {
+		String out = run(KNIGHT, "/give Dev exorcist_craft:caliburn", "key C", "key C", "tick", "key R", "tick", DATA);
+		assertTrue(out.contains("[particles] minecraft:dripping_honey") && out.contains("ForgeData:{Immune:0b"), out);
+		assertEquals("300.0d", Console.variable(out, "Mana"));
+	}
+
+	@Test
+	public void flightRecastFliesUntilItsOwnEnd() {
+		// the first cast's end at tick 1200 leaves the recast of tick 600 flying until 1800
+		Console console = new Console();
+		console.play(DEMON, "/set_magic Dev wind", MANA, "key C", "key C", "tick", "key R", "tick 600", "key R", "tick 700");
+		boolean flying = Minecraft.m_91087_().standinServerPlayer().m_150110_().f_35936_;
+		console.play("tick 600");
+		assertTrue(flying && !Minecraft.m_91087_().standinServerPlayer().m_150110_().f_35936_, console.printed());
 	}
 
 	@Test
@@ -158,7 +181,7 @@ public class AbilitiesTest {
 		level.m_7967_(alex);
 		level.m_7967_(steve);
 		alex.m_143403_(GameType.CREATIVE);
-		Stream.of("key C", "tick", "key R", "tick").forEach(game::standinLine);
+		Stream.of("key C", "tick", "key R", "tick 30").forEach(game::standinLine);
 		assertFalse(alex.m_21023_(ExorcistCraftModMobEffects.BLUE_FIRE_EFFECT.get()));
 		assertTrue(steve.m_21023_(ExorcistCraftModMobEffects.BLUE_FIRE_EFFECT.get()));
 	}

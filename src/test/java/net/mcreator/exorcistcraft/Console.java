@@ -1,6 +1,7 @@
 package net.mcreator.exorcistcraft;
 
 import java.io.ByteArrayOutputStream;
+import java.io.OutputStream;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.util.function.Supplier;
@@ -13,6 +14,18 @@ import net.minecraft.client.main.Main;
 public class Console {
 	private final ByteArrayOutputStream buffer = new ByteArrayOutputStream();
 	private final Main game = capture(Main::new);
+
+	{
+		// The mod's work queue is static: tick away, unseen, what an earlier game in this JVM left
+		// queued, as a game started from the console has a JVM of its own.
+		PrintStream out = System.out;
+		System.setOut(new PrintStream(OutputStream.nullOutputStream()));
+		try {
+			game.standinLine("tick 60");
+		} finally {
+			System.setOut(out);
+		}
+	}
 
 	public static String run(String... lines) {
 		Console console = new Console();

@@ -40,6 +40,8 @@ public class EntitiesTest {
 			assertTrue(out.matches("(?s).*exorcist_craft:" + part + " #\\d+ texture .*"), part);
 		assertTrue(out.contains("layer ModelDemonPlayerModel texture exorcist_craft:textures/entities/tail.png") && out.contains("layer ModelCustomModel texture exorcist_craft:textures/entities/tailcrouch.png")
 				&& out.contains("skin texture exorcist_craft:textures/entities/demonskin.png"), out);
+		// drawn once a frame, in place of the vanilla player
+		assertTrue(out.split("layer ModelDemonPlayerModel", -1).length == 2 && out.contains("[render] player Dev skipped (render event cancelled)"), out);
 	}
 
 	@Test

@@ -187,7 +187,8 @@ public class AngelProcedure {
 						}
 					});
 				}
-				entity.getPersistentData().m_128379_("Immune", false);
+				// Cleared after the last pulse, which sets it again.
+				ExorcistCraftMod.queueServerWork((int) Math.ceil(delay), () -> entity.getPersistentData().m_128379_("Immune", false));
 				{
 					double _setval = (entity.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new ExorcistCraftModVariables.PlayerVariables())).Mana - 200;

@@ -4,6 +4,7 @@ import net.mcreator.exorcistcraft.ExorcistCraftMod;
 import net.mcreator.exorcistcraft.init.ExorcistCraftModParticleTypes;
 import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.damagesource.DamageSource;
@@ -29,10 +30,11 @@ public class BlueFireEffectEffectStartedappliedProcedure {
 				// and 10 hits of 1 damage arrive together.
 				ExorcistCraftMod.queueServerWork(20, () -> {
 					// With Radius 3 the offset is -0.3 to 0.3 on x and z and 0 to 6 upward.
-					world.m_7106_((SimpleParticleType) ExorcistCraftModParticleTypes.BLUE_FIRE.get(),
-							entity.m_20185_() + 0 + Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1) * entity.getPersistentData().m_128459_("Radius"),
-							entity.m_20186_() + 0 + Mth.m_216263_(RandomSource.m_216327_(), 0, 2) * entity.getPersistentData().m_128459_("Radius"),
-							entity.m_20189_() + 0 + Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1) * entity.getPersistentData().m_128459_("Radius"), 0, 0, 0);
+					if (world instanceof ServerLevel _level)
+						_level.m_8767_((SimpleParticleType) ExorcistCraftModParticleTypes.BLUE_FIRE.get(),
+								entity.m_20185_() + 0 + Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1) * entity.getPersistentData().m_128459_("Radius"),
+								entity.m_20186_() + 0 + Mth.m_216263_(RandomSource.m_216327_(), 0, 2) * entity.getPersistentData().m_128459_("Radius"),
+								entity.m_20189_() + 0 + Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1) * entity.getPersistentData().m_128459_("Radius"), 1, 0, 0, 0, 0);
 					entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268468_)), 1);
 				});
 			}

@@ -168,9 +168,9 @@ public class BlueFlameProcedure {
 						entity.getPersistentData().m_128347_("velY", (entity.m_20154_().f_82480_) / 5);
 						entity.getPersistentData().m_128347_("velZ", (entity.m_20154_().f_82481_) / 5);
 						for (int index1 = 0; index1 < (int) (250); index1++) {
-							// 6π/180 is about 0.105, which rounds up to 1. Every step is therefore
-							// queued for the same one-tick delay.
-							lifeTime = 6 * Math.PI / 180;
+							// Each step waits 6π/180, about 0.105 ticks, longer than the one before,
+							// so the breath travels over 27 ticks.
+							lifeTime = lifeTime + 6 * Math.PI / 180;
 							// The lambdas cannot change locals, so position and velocity live in
 							// persistent data. Each queued step advances the shared point once, in
 							// queue order.

@@ -22,8 +22,8 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
 /**
- * Client-only subscriber. It draws a demon tail and skin over players whose Demon variable equals
- * 1.
+ * Client-only subscriber. It draws players whose Demon variable equals 1 with a demon tail and skin,
+ * in place of the vanilla render (the Pre event is cancelled, so no Post follows).
  */
 @Mod.EventBusSubscriber(Dist.CLIENT)
 public class DemonModelPlayerProcedure {
@@ -53,6 +53,7 @@ public class DemonModelPlayerProcedure {
 			// The AbstractClientPlayer cast below relies on the renderer being a PlayerRenderer.
 			if (retval.getRenderer() instanceof PlayerRenderer) {
 				if (retval instanceof RenderLivingEvent.Pre) {
+					retval.setCanceled(true);
 				}
 				// The tail is drawn first, then the skin, with the event's pose stack, buffers,
 				// light and partial tick.
@@ -60,6 +61,7 @@ public class DemonModelPlayerProcedure {
 			}
 			if (retval.getRenderer() instanceof PlayerRenderer) {
 				if (retval instanceof RenderLivingEvent.Pre) {
+					retval.setCanceled(true);
 				}
 				// The skin texture is the same in both branches, so only the tail changes with
 				// m_6144_.
@@ -68,11 +70,13 @@ public class DemonModelPlayerProcedure {
 		} else if ((entity.m_6144_()) && (entity.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ExorcistCraftModVariables.PlayerVariables())).Demon == 1) {
 			if (retval.getRenderer() instanceof PlayerRenderer) {
 				if (retval instanceof RenderLivingEvent.Pre) {
+					retval.setCanceled(true);
 				}
 				new KleidersPlayerRenderer(context, new ResourceLocation("exorcist_craft:textures/entities/tailcrouch.png"), new ModelCustomModel<>(context.m_174023_(ModelCustomModel.LAYER_LOCATION))).render((AbstractClientPlayer) retval.getEntity(), retval.getEntity().m_146908_(), retval.getPartialTick(), retval.getPoseStack(), retval.getMultiBufferSource(), retval.getPackedLight());
 			}
 			if (retval.getRenderer() instanceof PlayerRenderer) {
 				if (retval instanceof RenderLivingEvent.Pre) {
+					retval.setCanceled(true);
 				}
 				new ClassicPlayerRenderer(new EntityRendererProvider.Context(dis, mc.m_91291_(), mc.m_91289_(), dis.m_234586_(), mc.m_91098_(), mc.m_167973_(), mc.f_91062_), new ResourceLocation("exorcist_craft:textures/entities/demonskin.png")).render((AbstractClientPlayer) retval.getEntity(), retval.getEntity().m_146908_(), retval.getPartialTick(), retval.getPoseStack(), retval.getMultiBufferSource(), retval.getPackedLight());
 			}

@@ -106,13 +106,9 @@ public class DemonStatsProcedure {
 				// entities skip the move but still reach RandomMagicProcedure.
 				if (_ent instanceof ServerPlayer _player && !_player.m_9236_().m_5776_()) {
 					ResourceKey<Level> destinationType = ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("exorcist_craft:gehhena"));
-					// This return leaves execute entirely, so a player already in gehhena gets the
-					// stat reset but no random magic.
-					if (_player.m_9236_().m_46472_() == destinationType)
-						return;
-					ServerLevel nextLevel = _player.f_8924_.m_129880_(destinationType);
-					// If the level lookup returns null, the player stays put and
-					// RandomMagicProcedure still runs.
+					// A player already in gehhena, like one for whom the level lookup returns
+					// null, stays put, and RandomMagicProcedure still runs.
+					ServerLevel nextLevel = _player.m_9236_().m_46472_() == destinationType ? null : _player.f_8924_.m_129880_(destinationType);
 					if (nextLevel != null) {
 						_player.f_8906_.m_9829_(new ClientboundGameEventPacket(ClientboundGameEventPacket.f_132157_, 0));
 						// The player's own current coordinates and rotation are passed unchanged.

@@ -37,8 +37,9 @@ public class NephilimModelProcedure {
 	}
 
 	/**
-	 * Draws extra layers on top of the normal render when the entity's Nephilim value is exactly
-	 * 1. Entities without the capability are judged by a fresh PlayerVariables.
+	 * Draws the tail and skin in place of the normal render (the Pre event is cancelled, so no Post
+	 * follows) when the entity's Nephilim value is exactly 1. Entities without the capability are
+	 * judged by a fresh PlayerVariables.
 	 */
 	private static void execute(@Nullable Event event, Entity entity) {
 		if (entity == null)
@@ -60,7 +61,7 @@ public class NephilimModelProcedure {
 			// to AbstractClientPlayer for rendering.
 			if (parent.getRenderer() instanceof PlayerRenderer) {
 				if (event instanceof RenderLivingEvent.Pre) {
-					;
+					event.setCanceled(true);
 				}
 
 				// Renderers are created anew on every render event; nothing is kept between
@@ -71,7 +72,7 @@ public class NephilimModelProcedure {
 			}
 			if (parent.getRenderer() instanceof PlayerRenderer) {
 				if (event instanceof RenderLivingEvent.Pre) {
-					;
+					event.setCanceled(true);
 				}
 
 				// The skin pass builds its own context instead of reusing the shared one; both
@@ -82,7 +83,7 @@ public class NephilimModelProcedure {
 				.orElse(new ExorcistCraftModVariables.PlayerVariables())).Nephilim == 1 && entity.m_6144_()) {
 			if (parent.getRenderer() instanceof PlayerRenderer) {
 				if (event instanceof RenderLivingEvent.Pre) {
-					;
+					event.setCanceled(true);
 				}
 
 				new KleidersPlayerRenderer(context,
@@ -91,7 +92,7 @@ public class NephilimModelProcedure {
 			}
 			if (parent.getRenderer() instanceof PlayerRenderer) {
 				if (event instanceof RenderLivingEvent.Pre) {
-					;
+					event.setCanceled(true);
 				}
 
 				new ClassicPlayerRenderer(new EntityRendererProvider.Context(dis, mc.m_91291_(), mc.m_91289_(), dis.m_234586_(), mc.m_91098_(), mc.m_167973_(), mc.f_91062_), new ResourceLocation("exorcist_craft:textures/entities/demonskin.png")).render((AbstractClientPlayer) parent.getEntity(), parent.getEntity().m_146908_(), parent.getPartialTick(), parent.getPoseStack(), parent.getMultiBufferSource(), parent.getPackedLight());

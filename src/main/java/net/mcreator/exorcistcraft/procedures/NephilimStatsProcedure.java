@@ -118,13 +118,9 @@ public class NephilimStatsProcedure {
 						if (!_ent.m_9236_().m_5776_()) {
 							ResourceKey<Level> destinationType = ResourceKey.m_135785_(Registries.f_256858_,
 									new ResourceLocation("exorcist_craft:gehhena"));
-							// Already in gehhena: this returns at once, which also skips
-							// RandomMagicProcedure at the end.
-							if (_ent.m_9236_().m_46472_() == destinationType)
-								return;
-							ServerLevel nextLevel = _ent.f_8924_.m_129880_(destinationType);
-							// If no level is found for the key, the move is skipped and
-							// RandomMagicProcedure still runs.
+							// Already in gehhena, or no level is found for the key: the move is
+							// skipped and RandomMagicProcedure still runs.
+							ServerLevel nextLevel = _ent.m_9236_().m_46472_() == destinationType ? null : _ent.f_8924_.m_129880_(destinationType);
 							if (nextLevel != null) {
 								_ent.f_8906_.m_9829_(new ClientboundGameEventPacket(ClientboundGameEventPacket.f_132157_, 0));
 								_ent.m_8999_(nextLevel, _ent.m_20185_(), _ent.m_20186_(), _ent.m_20189_(), _ent.m_146908_(), _ent.m_146909_());
@@ -139,7 +135,7 @@ public class NephilimStatsProcedure {
 					}
 				}
 			}
-			// Runs after the reroll for every Nephilim unless the early return above fired.
+			// Runs after the reroll for every Nephilim.
 			RandomMagicProcedure.execute(entity);
 		}
 	}

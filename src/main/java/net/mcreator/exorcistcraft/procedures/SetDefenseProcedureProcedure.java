@@ -7,6 +7,7 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import net.mcreator.exorcistcraft.network.ExorcistCraftModVariables;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.arguments.EntityArgument;
+import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.Entity;
 
 public class SetDefenseProcedureProcedure {
@@ -17,7 +18,7 @@ public class SetDefenseProcedureProcedure {
 	public static void execute(CommandContext<CommandSourceStack> arguments, Entity entity) {
 		if (entity == null)
 			return;
-		// A selector failure is printed and aborts the command before any write is made.
+		// A selector failure is shown to the sender and aborts the command before any write is made.
 		try {
 			for (Entity entityiterator : EntityArgument.m_91461_(arguments, "name")) {
 				{
@@ -30,7 +31,7 @@ public class SetDefenseProcedureProcedure {
 				}
 			}
 		} catch (CommandSyntaxException e) {
-			e.printStackTrace();
+			arguments.getSource().m_81352_(Component.m_237113_(e.getMessage()));
 		}
 	}
 }

@@ -415,8 +415,8 @@ public class SetMagicProcedureProcedure {
 			}
 		} catch (CommandSyntaxException e) {
 			// A CommandSyntaxException here comes from resolving "name" before the loop starts, so
-			// no flag has been written yet. It is only printed, and the sender sees no error text.
-			e.printStackTrace();
+			// no flag has been written yet. The sender sees it as the command's failure.
+			arguments.getSource().m_81352_(Component.m_237113_(e.getMessage()));
 		}
 	}
 }

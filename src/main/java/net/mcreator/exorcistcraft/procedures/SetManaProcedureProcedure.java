@@ -7,13 +7,14 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import net.mcreator.exorcistcraft.network.ExorcistCraftModVariables;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.arguments.EntityArgument;
+import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.Entity;
 
 public class SetManaProcedureProcedure {
 	public static void execute(CommandContext<CommandSourceStack> arguments, Entity entity) {
 		if (entity == null)
 			return;
-		// Selector failures are printed, and no target is changed.
+		// Selector failures are shown to the sender, and no target is changed.
 		try {
 			for (Entity entityiterator : EntityArgument.m_91461_(arguments, "name")) {
 				{
@@ -26,7 +27,7 @@ public class SetManaProcedureProcedure {
 				}
 			}
 		} catch (CommandSyntaxException e) {
-			e.printStackTrace();
+			arguments.getSource().m_81352_(Component.m_237113_(e.getMessage()));
 		}
 	}
 }

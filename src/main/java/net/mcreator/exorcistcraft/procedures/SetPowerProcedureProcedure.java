@@ -7,6 +7,7 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import net.mcreator.exorcistcraft.network.ExorcistCraftModVariables;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.arguments.EntityArgument;
+import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.Entity;
 
 /**
@@ -18,8 +19,8 @@ public class SetPowerProcedureProcedure {
 		if (entity == null)
 			return;
 		try {
-			// If target lookup throws CommandSyntaxException, it is printed below and no power is
-			// set.
+			// If target lookup throws CommandSyntaxException, it is shown to the sender below and no
+			// power is set.
 			for (Entity entityiterator : EntityArgument.m_91461_(arguments, "name")) {
 				{
 					double _setval = DoubleArgumentType.getDouble(arguments, "number");
@@ -33,7 +34,7 @@ public class SetPowerProcedureProcedure {
 				}
 			}
 		} catch (CommandSyntaxException e) {
-			e.printStackTrace();
+			arguments.getSource().m_81352_(Component.m_237113_(e.getMessage()));
 		}
 	}
 }

@@ -7,6 +7,7 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import net.mcreator.exorcistcraft.network.ExorcistCraftModVariables;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.arguments.EntityArgument;
+import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.Entity;
 
 /**
@@ -124,8 +125,8 @@ public class SetRaceProcedureProcedure {
 				}
 			}
 		} catch (CommandSyntaxException e) {
-			// A failed target lookup is only printed, and no flags change.
-			e.printStackTrace();
+			// A failed target lookup is shown to the sender, and no flags change.
+			arguments.getSource().m_81352_(Component.m_237113_(e.getMessage()));
 		}
 	}
 }

@@ -60,9 +60,9 @@ public class WaterProcedure {
 						entity.getPersistentData().m_128347_("velY", ((entity.m_20154_()).f_82480_ / 7));
 						entity.getPersistentData().m_128347_("velZ", ((entity.m_20154_()).f_82481_ / 7));
 						for (int index0 = 0; index0 < (int) 250; index0++) {
-							// Math.ceil turns this into 1, so every one of the 250 tasks is queued
-							// with the same delay.
-							delay = 0.20943951023931953;
+							// Each task waits about 0.21 ticks longer than the one before, so the
+							// wave travels over 53 ticks.
+							delay = delay + 0.20943951023931953;
 							// each step moves the wave along the look direction and hits entities around it
 							ExorcistCraftMod.queueServerWork((int) Math.ceil(delay), () -> {
 								// Each step first advances the shared position, then hits around
@@ -177,8 +177,8 @@ public class WaterProcedure {
 						entity.getPersistentData().m_128347_("velY", ((entity.m_20154_()).f_82480_ / 7));
 						entity.getPersistentData().m_128347_("velZ", ((entity.m_20154_()).f_82481_ / 7));
 						for (int index1 = 0; index1 < (int) 250; index1++) {
-							// Math.ceil again gives 1, the same delay the wave uses.
-							delay = 0.10471975511965977;
+							// Each task waits about 0.1 tick longer, so the stream travels over 27 ticks.
+							delay = delay + 0.10471975511965977;
 							// each step moves the stream along the look direction and hits entities around it
 							ExorcistCraftMod.queueServerWork((int) Math.ceil(delay), () -> {
 								entity.getPersistentData().m_128347_("posX", entity.getPersistentData().m_128459_("posX") + entity.getPersistentData().m_128459_("velX"));

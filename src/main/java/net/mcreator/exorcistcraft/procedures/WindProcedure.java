@@ -45,6 +45,9 @@ public class WindProcedure {
 				if ((entity.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ExorcistCraftModVariables.PlayerVariables())).Exhaustion <= (250)) {
 					if ((entity.getCapability(ExorcistCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ExorcistCraftModVariables.PlayerVariables())).Mana >= (250)) {
 						entity.getPersistentData().m_128379_("Flight", true);
+						// Numbers the casts, so that only the task of the latest one ends the flight.
+						final double _flightCast = entity.getPersistentData().m_128459_("FlightCast") + 1;
+						entity.getPersistentData().m_128347_("FlightCast", _flightCast);
 						if (entity.getPersistentData().m_128471_("Flight") && new Object() {
 							// Only survival players are changed. A ServerPlayer is checked
 							// directly, and a client-side Player through the Minecraft client
@@ -78,10 +81,10 @@ public class WindProcedure {
 						}
 						// Flight ends after 1200 ticks
 						ExorcistCraftMod.queueServerWork(1200, () -> {
-							// Each cast queues its own task, and that task captures this entity. A
-							// recast does not push back an earlier task, which still clears the
-							// flag and undoes f_35936_ at its own time.
-							entity.getPersistentData().m_128379_("Flight", false);
+							// Each cast queues its own task, and that task captures this entity. An
+							// earlier task leaves the flag set when a later cast is still running,
+							// so only the latest cast's task undoes f_35936_.
+							entity.getPersistentData().m_128379_("Flight", entity.getPersistentData().m_128459_("FlightCast") != _flightCast);
 							if (!entity.getPersistentData().m_128471_("Flight") && new Object() {
 								public boolean checkGamemode(Entity _ent) {
 									if (_ent instanceof ServerPlayer _serverPlayer)
@@ -121,9 +124,9 @@ public class WindProcedure {
 							final int _value = 250;
 							if (_value >= 1) {
 								for (int index0 = 0; index0 < _value; index0++) {
-									// π/30 ≈ 0.105 rounds up to 1, so all 250 steps are queued
-									// with the same delay of 1 instead of being spread out.
-									delay = 3.141592653589793 / 30;
+									// Each step waits π/30 ≈ 0.105 ticks longer than the one
+									// before, so the 250 steps spread over 27 ticks.
+									delay = delay + 3.141592653589793 / 30;
 									ExorcistCraftMod.queueServerWork((int) Math.ceil(delay), () -> {
 										entity.getPersistentData().m_128347_("posX", (entity.getPersistentData().m_128459_("posX") + entity.getPersistentData().m_128459_("velX")));
 										entity.getPersistentData().m_128347_("posY", (entity.getPersistentData().m_128459_("posY") + entity.getPersistentData().m_128459_("velY")));

@@ -60,4 +60,9 @@ public class CommandSourceStack {
 	public void m_81354_(Supplier<Component> message, boolean broadcastToAdmins) {
 		System.out.println("[command] " + message.get().getString());
 	}
+
+	/** sendFailure: shown to the source as an error */
+	public void m_81352_(Component message) {
+		System.out.println("[error] " + message.getString());
+	}
 }
