@@ -23,7 +23,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.level.GameType;
 
-/** Jobs 12, 13, 25 and 27: changing and casting abilities (C, R), the blue fire effect, the slashes. */
+/** Changing and casting abilities (C, R), the blue fire effect, the slashes. */
 public class AbilitiesTest {
 	static final String DEMON = "/set_race Dev demon", POWER = "/set_power Dev 10", MANA = "/set_mana Dev 500", DATA = "/data get entity @s";
 	static final String[] KNIGHT = {"/set_race Dev human", "key O", "click 1", MANA};
@@ -51,7 +51,7 @@ public class AbilitiesTest {
 	}
 
 	@Test
-	public void job12ChangeAbilitySelectsTheMoveOfTheMagic() {
+	public void changeAbilitySelectsTheMoveOfTheMagic() {
 		String out = Console.run(DEMON, "/set_magic Dev fire", "key C", "tick", "hud", "key C", "tick", "hud");
 		assertTrue(out.contains("[hud] text \"Ability 1 Fireball\"") && out.contains("[hud] text \"Ability 2 Flame Breath\""), out);
 	}
@@ -63,7 +63,7 @@ public class AbilitiesTest {
 	}
 
 	@Test
-	public void job13FireballAndFlameBreath() {
+	public void fireballAndFlameBreath() {
 		String out = Console.run(DEMON, "/set_magic Dev fire", "/set_mana Dev 200", POWER, "/summon exorcist_craft:goblin 0 65 3", "/summon exorcist_craft:goblin 0 65 30",
 				"/summon exorcist_craft:goblin -3 65 0", "key C", "tick", "key R", "tick", DATA, "entities", "tick 300", "entities", "look 90 0", "key C", "tick", "key R", "tick", DATA, "entities");
 		// Fireball: ceil(0.6 × 10) = 6 on the whole 35-block bolt, then 5 seconds of fire; 60 Mana, 150 Exhaustion
@@ -108,7 +108,7 @@ public class AbilitiesTest {
 	}
 
 	@Test
-	public void job25BlueFireBurnsWhatTheSatanMovesHit() {
+	public void blueFireBurnsWhatTheSatanMovesHit() {
 		String out = Console.run(DEMON, "/set_magic Dev satan", MANA, POWER, "/summon exorcist_craft:goblin 0 64 4", "key C", "tick", "key R", "tick 2", "entities", "tick 30", "entities");
 		// the breath's 6250 particles, then the effect's bursts of 10 that reach the client
 		Matcher particles = Pattern.compile("\\[particles\\] exorcist_craft:blue_fire x(\\d+)").matcher(out);
@@ -122,7 +122,7 @@ public class AbilitiesTest {
 	}
 
 	@Test
-	public void job27AngelSlashFliesWithoutGravityAndHurts() {
+	public void angelSlashFliesWithoutGravityAndHurts() {
 		String out = run(KNIGHT, "/give Dev exorcist_craft:caliburn", "/set_power Dev 2", "/summon exorcist_craft:goblin 0 64 8", "key C", "tick", "key R", "tick 10", "entities");
 		assertEquals(List.of(10.0), health(out, "0.0 64.0 8.0"));
 		Matcher slash = Pattern.compile("angel_slash at 0.0 ([0-9.]+) ([0-9.]+)").matcher(out);

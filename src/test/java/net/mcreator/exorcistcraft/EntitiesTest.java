@@ -7,12 +7,12 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
-/** Jobs 26 and 28: spawn eggs, right-clicking mobs, and drawing every entity. */
+/** Spawn eggs, right-clicking mobs, and drawing every entity. */
 public class EntitiesTest {
 	static final String[] MOBS = {"goblin", "sinsamvae", "mike", "uke", "gehhena_gate", "gehhena_form", "reaper", "green_man"};
 
 	@Test
-	public void job26EggsSpawnTheirMobsWhichAnswerARightClick() {
+	public void eggsSpawnTheirMobsWhichAnswerARightClick() {
 		List<String> lines = new ArrayList<>(List.of("/setblock 2 63 0 minecraft:stone"));
 		for (String mob : MOBS)
 			lines.addAll(List.of("/give @s exorcist_craft:" + mob + "_spawn_egg", "useon 2 63 0"));
@@ -28,7 +28,7 @@ public class EntitiesTest {
 	}
 
 	@Test
-	public void job28EveryEntityIsDrawnThroughItsRenderer() {
+	public void everyEntityIsDrawnThroughItsRenderer() {
 		List<String> lines = new ArrayList<>(List.of("/set_race Dev demon"));
 		for (String mob : MOBS)
 			lines.add("/summon exorcist_craft:" + mob + " 3 64 0");

@@ -17,7 +17,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.TamableAnimal;
 
-/** Issue 6, jobs 17 to 24: custom health, Aria chants, items and blocks. */
+/** Custom health, Aria chants, items and blocks. */
 public class ItemsBlocksTest {
 	private static final String DATA = "/data get entity @s";
 	private static final String CHANT3 = "chat The hand of God will cause them to fall from Jacob\u2019s ladder";
@@ -36,14 +36,14 @@ public class ItemsBlocksTest {
 	}
 
 	@Test
-	public void job17HealthTakesDamageAndRegenerates() {
+	public void healthTakesDamageAndRegenerates() {
 		String out = Console.run("/set_max_health Dev 40", "/damage @s 5", "tick 10", DATA);
 		assertEquals(16, Console.number(out, "Health")); // 20 - 5 + 10 x 0.1
 		assertTrue(out.contains("Health:8.0f"), out); // vanilla health follows 16 / 40
 	}
 
 	@Test
-	public void job18ChantsSlowBlindAndHurtTheDemon() {
+	public void chantsSlowBlindAndHurtTheDemon() {
 		String out = Console.run("/set_race Dev human", "key O", "click 0", "/set_intelligence Dev 40", "/set_mana Dev 200", "/summon exorcist_craft:reaper 1 64 0",
 				"chat The road is unmarked for those without faith", "chat A billow fog blocks the gates of heaven", CHANT3, "entities", DATA);
 		LivingEntity reaper = (LivingEntity) find("reaper");
@@ -53,14 +53,14 @@ public class ItemsBlocksTest {
 	}
 
 	@Test
-	public void job19BookRaisesAHumansIntelligence() {
+	public void bookRaisesAHumansIntelligence() {
 		String out = Console.run("/set_race Dev human", "/give @s exorcist_craft:book 2", "use", "inv", DATA);
 		assertTrue(Console.number(out, "Intelligence") >= 1 && Console.number(out, "Intelligence") <= 5, out);
 		assertTrue(out.contains("slot 0: 1 exorcist_craft:book"), out);
 	}
 
 	@Test
-	public void job20KurikaraDrawsSheathesAndCostsMana() {
+	public void kurikaraDrawsSheathesAndCostsMana() {
 		String out = Console.run("/give @s exorcist_craft:kurikara_sheathed", "use", "inv", "slot 1", "sneak on", "use", "inv", "sneak off", "slot 0", "use", "slot 1",
 				"/set_mana Dev 11", "tick 3", "inv", DATA);
 		assertEquals(List.of("[inventory] slot 1: 1 exorcist_craft:kurikara_unsheathed", "[inventory] slot 0: 1 exorcist_craft:kurikara_sheathed",
@@ -70,7 +70,7 @@ public class ItemsBlocksTest {
 	}
 
 	@Test
-	public void job21CandleRaisesANephilimsControl() {
+	public void candleRaisesANephilimsControl() {
 		List<String> in = new ArrayList<>(List.of("/set_race Dev nephilim", "/setblock 0 63 1 exorcist_craft:control_candle"));
 		for (int i = 0; i < 100; i++)
 			in.addAll(List.of("useon 0 63 1", "tick"));
@@ -84,7 +84,7 @@ public class ItemsBlocksTest {
 	}
 
 	@Test
-	public void job22CrafterTurnsADiamondSwordIntoADemonSword() {
+	public void crafterTurnsADiamondSwordIntoADemonSword() {
 		String out = Console.run("/set_race Dev human", "key O", "click 1", "/set_level Dev 6", "/set_mana Dev 300", "/give @s minecraft:diamond_sword",
 				"/setblock 0 63 1 exorcist_craft:demon_sword_crafter", "useon 0 63 1", "inv", DATA);
 		assertEquals(50, Console.number(out, "Mana"));
@@ -93,7 +93,7 @@ public class ItemsBlocksTest {
 	}
 
 	@Test
-	public void job23GunShootsABulletAndUsesIt() {
+	public void gunShootsABulletAndUsesIt() {
 		String out = Console.run("/give @s exorcist_craft:yukio_gun", "/give @s exorcist_craft:bullet 2", "/summon exorcist_craft:goblin 0 64 5", "use 20", "tick 3", "inv", "entities");
 		assertTrue(out.contains("spawned exorcist_craft:bulletprojectile"), out);
 		assertTrue(out.contains("slot 1: 1 exorcist_craft:bullet"), out);
@@ -101,7 +101,7 @@ public class ItemsBlocksTest {
 	}
 
 	@Test
-	public void job24TamerSummonsMikeAndGreenMan() {
+	public void tamerSummonsMikeAndGreenMan() {
 		String out = Console.run("/set_race Dev human", "key O", "click 2", "/give @s exorcist_craft:summoning_paper 2", "/give @s exorcist_craft:green_man_summoning",
 				"use", "slot 1", "use", "inv", DATA);
 		assertEquals(1, Console.number(out, "TamerCooldown"));

@@ -11,7 +11,7 @@ import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 
-/** Job 1: the mod loads, fills its registries and the creative tabs. */
+/** The mod loads, fills its registries and the creative tabs. */
 public class LoadTest {
 	private static long count(ResourceKey<?> registry) {
 		return RegistryAccess.STANDIN.m_175515_((ResourceKey) registry).entries().keySet().stream().filter(id -> id.toString().startsWith("exorcist_craft:")).count();

@@ -11,7 +11,7 @@ import org.junit.jupiter.api.Test;
 import net.mcreator.exorcistcraft.network.ExorcistCraftModVariables;
 import net.minecraft.client.Minecraft;
 
-/** Jobs 2 to 5: player variables, joining, /set_race and the stat commands. */
+/** Player variables, joining, /set_race and the stat commands. */
 public class PlayerDataTest {
 	private static void between(String out, String name, double min, double max) {
 		double v = Console.number(out, name);
@@ -28,7 +28,7 @@ public class PlayerDataTest {
 	}
 
 	@Test
-	public void job2_variablesUnderForgeCapsAndOnTheClient() {
+	public void variablesUnderForgeCapsAndOnTheClient() {
 		String out = Console.run("/set_mana Dev 42", "/data get entity @s");
 		assertEquals("42.0d", Console.variable(out, "Mana"));
 		assertEquals(List.of("20.0d", "20.0d", "0.0d", "0.0d", "\"\"", "0b"),
@@ -37,14 +37,14 @@ public class PlayerDataTest {
 	}
 
 	@Test
-	public void job3_everyLoginSetsLevelOne() {
+	public void everyLoginSetsLevelOne() {
 		String out = Console.run("/set_level Dev 4", "relog", "/data get entity @s");
 		assertEquals("1.0d", Console.variable(out, "Level"));
 		assertEquals("50.0d", Console.variable(out, "XpToLevelUp"));
 	}
 
 	@Test
-	public void job4_setRaceHumanAndDemon() {
+	public void setRaceHumanAndDemon() {
 		String out = Console.run("/set_race Dev human", "/data get entity @s");
 		assertEquals(List.of("1.0d", "0.0d", "1b", "0.0d", "0.0d"),
 				List.of(Console.variable(out, "Human"), Console.variable(out, "Demon"), Console.variable(out, "HumanClassSelect"), Console.variable(out, "Level"), Console.variable(out, "Intelligence")));
@@ -64,7 +64,7 @@ public class PlayerDataTest {
 	}
 
 	@Test
-	public void job4_nephilimRollsAWholeDimensionAndTwoMovesToGehhena() {
+	public void nephilimRollsAWholeDimensionAndTwoMovesToGehhena() {
 		for (int i = 0; i < 4; i++) {
 			String out = Console.run("/set_race Dev nephilim", "/data get entity @s");
 			assertEquals("1.0d", Console.variable(out, "Nephilim"));
@@ -79,7 +79,7 @@ public class PlayerDataTest {
 	}
 
 	@Test
-	public void job5_statCommandsWriteTheirStat() {
+	public void statCommandsWriteTheirStat() {
 		String out = Console.run("/set_race Dev human", "/set_power Dev 7", "/set_defense Dev 6", "/set_max_health Dev 40", "/set_mana Dev 333", "/set_intelligence Dev 4", "/set_level Dev 3",
 				"/data get entity @s");
 		assertEquals(List.of(7.0, 6.0, 40.0, 333.0, 4.0, 3.0, 3.0, 150.0),

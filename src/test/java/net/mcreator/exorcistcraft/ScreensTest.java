@@ -10,7 +10,7 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
-/** Jobs 6 to 11 and 14 to 16: keys, screens, the overlay and training. */
+/** Keys, screens, the overlay and training. */
 public class ScreensTest {
 	/** Plays the lines; no screen may show a raw translation key. */
 	private static String play(String... lines) {
