@@ -106,9 +106,9 @@ public class ItemsBlocksTest {
 				"use", "slot 1", "use", "inv", DATA);
 		assertEquals(1, Console.number(out, "TamerCooldown"));
 		assertEquals(List.of("[inventory] slot 0: 1 exorcist_craft:summoning_paper"), lines(out, "[inventory]"));
-		Entity player = Minecraft.m_91087_().standinServerPlayer();
-		assertTrue(find("mike") instanceof TamableAnimal mike && mike.m_21830_((LivingEntity) player), out);
-		assertTrue(find("green_man") instanceof TamableAnimal man && man.m_21830_((LivingEntity) player), out);
+		LivingEntity player = Minecraft.m_91087_().standinServerPlayer();
+		assertTrue(find("mike") instanceof TamableAnimal mike && mike.m_21830_(player), out);
+		assertTrue(find("green_man") instanceof TamableAnimal man && man.m_21830_(player), out);
 	}
 
 	@Test
